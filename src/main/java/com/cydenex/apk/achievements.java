@@ -88,7 +88,7 @@ public class achievements extends B4AClass.ImplB4AClass implements BA.SubDelegat
             batting = true;
             showAchievement("Your player has scored a total of 1,000 runs.", y, height);
             game.addRecentNews("Your player has scored a total of 1,000 runs.");
-            historyModule.addHistoryEntry("Scores a total of 1,000 runs.", BA.NumberToString(game.currentSeason), BA.NumberToString(game.currentRound), BA.NumberToString(game.difficultyLevel), true, true);
+            historyModule._add_history_item("Scores a total of 1,000 runs.", BA.NumberToString(game.currentSeason), BA.NumberToString(game.currentRound), BA.NumberToString(game._difficultylevel), true, true);
             scored1000 = true;
             // The 15 points may push fitness above its limit. For example, three milestones in one
             // call add 45 before clampFitness runs.
@@ -98,7 +98,7 @@ public class achievements extends B4AClass.ImplB4AClass implements BA.SubDelegat
             batting = true;
             showAchievement("Your player has scored a total of 2,000 runs.", y, height);
             game.addRecentNews("Your player has scored a total of 2,000 runs.");
-            historyModule.addHistoryEntry("Scores a total of 2,000 runs.", BA.NumberToString(game.currentSeason), BA.NumberToString(game.currentRound), BA.NumberToString(game.difficultyLevel), true, true);
+            historyModule._add_history_item("Scores a total of 2,000 runs.", BA.NumberToString(game.currentSeason), BA.NumberToString(game.currentRound), BA.NumberToString(game._difficultylevel), true, true);
             scored2000 = true;
             game.fitness += 15;
         }
@@ -106,7 +106,7 @@ public class achievements extends B4AClass.ImplB4AClass implements BA.SubDelegat
             batting = true;
             showAchievement("Your player has scored a total of 5,000 runs.", y, height);
             game.addRecentNews("Your player has scored a total of 5,000 runs.");
-            historyModule.addHistoryEntry("Scores a total of 5,000 runs.", BA.NumberToString(game.currentSeason), BA.NumberToString(game.currentRound), BA.NumberToString(game.difficultyLevel), true, true);
+            historyModule._add_history_item("Scores a total of 5,000 runs.", BA.NumberToString(game.currentSeason), BA.NumberToString(game.currentRound), BA.NumberToString(game._difficultylevel), true, true);
             scored5000 = true;
             game.fitness += 15;
         }
@@ -114,7 +114,7 @@ public class achievements extends B4AClass.ImplB4AClass implements BA.SubDelegat
             batting = true;
             showAchievement("Your player has scored a total of 10,000 runs.", y, height);
             game.addRecentNews("Your player has scored a total of 10,000 runs.");
-            historyModule.addHistoryEntry("Scores a total of 10,000 runs.", BA.NumberToString(game.currentSeason), BA.NumberToString(game.currentRound), BA.NumberToString(game.difficultyLevel), true, true);
+            historyModule._add_history_item("Scores a total of 10,000 runs.", BA.NumberToString(game.currentSeason), BA.NumberToString(game.currentRound), BA.NumberToString(game._difficultylevel), true, true);
             scored10000 = true;
             game.fitness += 15;
         }
@@ -122,7 +122,7 @@ public class achievements extends B4AClass.ImplB4AClass implements BA.SubDelegat
             batting = true;
             showAchievement("Your player has scored a total of 10 fifties.", y, height);
             game.addRecentNews("Your player has scored a total of 10 fifties.");
-            historyModule.addHistoryEntry("Scores a total of 10 fifties.", BA.NumberToString(game.currentSeason), BA.NumberToString(game.currentRound), BA.NumberToString(game.difficultyLevel), true, true);
+            historyModule._add_history_item("Scores a total of 10 fifties.", BA.NumberToString(game.currentSeason), BA.NumberToString(game.currentRound), BA.NumberToString(game._difficultylevel), true, true);
             fifties10 = true;
             game.fitness += 15;
         }
@@ -130,7 +130,7 @@ public class achievements extends B4AClass.ImplB4AClass implements BA.SubDelegat
             batting = true;
             showAchievement("Your player has scored a total of 50 fifties.", y, height);
             game.addRecentNews("Your player has scored a total of 50 fifties.");
-            historyModule.addHistoryEntry("Scores a total of 50 fifties.", BA.NumberToString(game.currentSeason), BA.NumberToString(game.currentRound), BA.NumberToString(game.difficultyLevel), true, true);
+            historyModule._add_history_item("Scores a total of 50 fifties.", BA.NumberToString(game.currentSeason), BA.NumberToString(game.currentRound), BA.NumberToString(game._difficultylevel), true, true);
             fifties50 = true;
             game.fitness += 15;
         }
@@ -138,7 +138,7 @@ public class achievements extends B4AClass.ImplB4AClass implements BA.SubDelegat
             batting = true;
             showAchievement("Your player has scored a total of 5 hundreds.", y, height);
             game.addRecentNews("Your player has scored a total of 5 hundreds.");
-            historyModule.addHistoryEntry("Scores a total of 5 hundreds.", BA.NumberToString(game.currentSeason), BA.NumberToString(game.currentRound), BA.NumberToString(game.difficultyLevel), true, true);
+            historyModule._add_history_item("Scores a total of 5 hundreds.", BA.NumberToString(game.currentSeason), BA.NumberToString(game.currentRound), BA.NumberToString(game._difficultylevel), true, true);
             hundreds5 = true;
             game.fitness += 15;
         }
@@ -146,7 +146,7 @@ public class achievements extends B4AClass.ImplB4AClass implements BA.SubDelegat
             batting = true;
             showAchievement("Your player has scored a total of 10 hundreds.", y, height);
             game.addRecentNews("Your player has scored a total of 10 hundreds.");
-            historyModule.addHistoryEntry("Scores a total of 10 hundreds.", BA.NumberToString(game.currentSeason), BA.NumberToString(game.currentRound), BA.NumberToString(game.difficultyLevel), true, true);
+            historyModule._add_history_item("Scores a total of 10 hundreds.", BA.NumberToString(game.currentSeason), BA.NumberToString(game.currentRound), BA.NumberToString(game._difficultylevel), true, true);
             hundreds10 = true;
             game.fitness += 15;
         }
@@ -154,7 +154,7 @@ public class achievements extends B4AClass.ImplB4AClass implements BA.SubDelegat
             batting = true;
             showAchievement("Your player has scored a total of 20 hundreds.", y, height);
             game.addRecentNews("Your player has scored a total of 20 hundreds.");
-            historyModule.addHistoryEntry("Scores a total of 20 hundreds.", BA.NumberToString(game.currentSeason), BA.NumberToString(game.currentRound), BA.NumberToString(game.difficultyLevel), true, true);
+            historyModule._add_history_item("Scores a total of 20 hundreds.", BA.NumberToString(game.currentSeason), BA.NumberToString(game.currentRound), BA.NumberToString(game._difficultylevel), true, true);
             hundreds20 = true;
             game.fitness += 15;
         }
@@ -183,7 +183,7 @@ public class achievements extends B4AClass.ImplB4AClass implements BA.SubDelegat
             batting = false;
             showAchievement("Your player has taken a total of 50 wickets.", y, height);
             game.addRecentNews("Your player has taken a total of 50 wickets.");
-            historyModule.addHistoryEntry("Takes a total of 50 wickets.", BA.NumberToString(game.currentSeason), BA.NumberToString(game.currentRound), BA.NumberToString(game.difficultyLevel), true, true);
+            historyModule._add_history_item("Takes a total of 50 wickets.", BA.NumberToString(game.currentSeason), BA.NumberToString(game.currentRound), BA.NumberToString(game._difficultylevel), true, true);
             wickets50 = true;
             game.fitness += 15;
         }
@@ -191,7 +191,7 @@ public class achievements extends B4AClass.ImplB4AClass implements BA.SubDelegat
             batting = false;
             showAchievement("Your player has taken a total of 100 wickets.", y, height);
             game.addRecentNews("Your player has taken a total of 100 wickets.");
-            historyModule.addHistoryEntry("Takes a total of 100 wickets.", BA.NumberToString(game.currentSeason), BA.NumberToString(game.currentRound), BA.NumberToString(game.difficultyLevel), true, true);
+            historyModule._add_history_item("Takes a total of 100 wickets.", BA.NumberToString(game.currentSeason), BA.NumberToString(game.currentRound), BA.NumberToString(game._difficultylevel), true, true);
             wickets100 = true;
             game.fitness += 15;
         }
@@ -199,7 +199,7 @@ public class achievements extends B4AClass.ImplB4AClass implements BA.SubDelegat
             batting = false;
             showAchievement("Your player has taken a total of 500 wickets.", y, height);
             game.addRecentNews("Your player has taken a total of 500 wickets.");
-            historyModule.addHistoryEntry("Takes a total of 500 wickets.", BA.NumberToString(game.currentSeason), BA.NumberToString(game.currentRound), BA.NumberToString(game.difficultyLevel), true, true);
+            historyModule._add_history_item("Takes a total of 500 wickets.", BA.NumberToString(game.currentSeason), BA.NumberToString(game.currentRound), BA.NumberToString(game._difficultylevel), true, true);
             wickets500 = true;
             game.fitness += 15;
         }
@@ -207,7 +207,7 @@ public class achievements extends B4AClass.ImplB4AClass implements BA.SubDelegat
             batting = false;
             showAchievement("Your player has taken a total of 1,000 wickets.", y, height);
             game.addRecentNews("Your player has taken a total of 1,000 wickets.");
-            historyModule.addHistoryEntry("Takes a total of 1,000 wickets.", BA.NumberToString(game.currentSeason), BA.NumberToString(game.currentRound), BA.NumberToString(game.difficultyLevel), true, true);
+            historyModule._add_history_item("Takes a total of 1,000 wickets.", BA.NumberToString(game.currentSeason), BA.NumberToString(game.currentRound), BA.NumberToString(game._difficultylevel), true, true);
             wickets1000 = true;
             game.fitness += 15;
         }
@@ -247,7 +247,7 @@ public class achievements extends B4AClass.ImplB4AClass implements BA.SubDelegat
             batting = true;
             showAchievement("Your player has scored a total of 1,000 runs.", y, height);
             game.addRecentNews("Your player has scored a total of 1,000 runs.");
-            historyModule.addHistoryEntry("Scores a total of 1,000 runs.", BA.NumberToString(game.currentSeason), BA.NumberToString(game.currentRound), BA.NumberToString(game.difficultyLevel), true, true);
+            historyModule._add_history_item("Scores a total of 1,000 runs.", BA.NumberToString(game.currentSeason), BA.NumberToString(game.currentRound), BA.NumberToString(game._difficultylevel), true, true);
             scored1000 = true;
             game.fitness += 15;
         }
@@ -255,7 +255,7 @@ public class achievements extends B4AClass.ImplB4AClass implements BA.SubDelegat
             batting = true;
             showAchievement("Your player has scored a total of 2,000 runs.", y, height);
             game.addRecentNews("Your player has scored a total of 2,000 runs.");
-            historyModule.addHistoryEntry("Scores a total of 2,000 runs.", BA.NumberToString(game.currentSeason), BA.NumberToString(game.currentRound), BA.NumberToString(game.difficultyLevel), true, true);
+            historyModule._add_history_item("Scores a total of 2,000 runs.", BA.NumberToString(game.currentSeason), BA.NumberToString(game.currentRound), BA.NumberToString(game._difficultylevel), true, true);
             scored2000 = true;
             game.fitness += 15;
         }
@@ -263,7 +263,7 @@ public class achievements extends B4AClass.ImplB4AClass implements BA.SubDelegat
             batting = true;
             showAchievement("Your player has scored a total of 5,000 runs.", y, height);
             game.addRecentNews("Your player has scored a total of 5,000 runs.");
-            historyModule.addHistoryEntry("Scores a total of 5,000 runs.", BA.NumberToString(game.currentSeason), BA.NumberToString(game.currentRound), BA.NumberToString(game.difficultyLevel), true, true);
+            historyModule._add_history_item("Scores a total of 5,000 runs.", BA.NumberToString(game.currentSeason), BA.NumberToString(game.currentRound), BA.NumberToString(game._difficultylevel), true, true);
             scored5000 = true;
             game.fitness += 15;
         }
@@ -271,7 +271,7 @@ public class achievements extends B4AClass.ImplB4AClass implements BA.SubDelegat
             batting = true;
             showAchievement("Your player has scored a total of 10,000 runs.", y, height);
             game.addRecentNews("Your player has scored a total of 10,000 runs.");
-            historyModule.addHistoryEntry("Scores a total of 10,000 runs.", BA.NumberToString(game.currentSeason), BA.NumberToString(game.currentRound), BA.NumberToString(game.difficultyLevel), true, true);
+            historyModule._add_history_item("Scores a total of 10,000 runs.", BA.NumberToString(game.currentSeason), BA.NumberToString(game.currentRound), BA.NumberToString(game._difficultylevel), true, true);
             scored10000 = true;
             game.fitness += 15;
         }
@@ -279,7 +279,7 @@ public class achievements extends B4AClass.ImplB4AClass implements BA.SubDelegat
             batting = true;
             showAchievement("Your player has scored a total of 10 fifties.", y, height);
             game.addRecentNews("Your player has scored a total of 10 fifties.");
-            historyModule.addHistoryEntry("Scores a total of 10 fifties.", BA.NumberToString(game.currentSeason), BA.NumberToString(game.currentRound), BA.NumberToString(game.difficultyLevel), true, true);
+            historyModule._add_history_item("Scores a total of 10 fifties.", BA.NumberToString(game.currentSeason), BA.NumberToString(game.currentRound), BA.NumberToString(game._difficultylevel), true, true);
             fifties10 = true;
             game.fitness += 15;
         }
@@ -287,7 +287,7 @@ public class achievements extends B4AClass.ImplB4AClass implements BA.SubDelegat
             batting = true;
             showAchievement("Your player has scored a total of 50 fifties.", y, height);
             game.addRecentNews("Your player has scored a total of 50 fifties.");
-            historyModule.addHistoryEntry("Scores a total of 50 fifties.", BA.NumberToString(game.currentSeason), BA.NumberToString(game.currentRound), BA.NumberToString(game.difficultyLevel), true, true);
+            historyModule._add_history_item("Scores a total of 50 fifties.", BA.NumberToString(game.currentSeason), BA.NumberToString(game.currentRound), BA.NumberToString(game._difficultylevel), true, true);
             fifties50 = true;
             game.fitness += 15;
         }
@@ -295,7 +295,7 @@ public class achievements extends B4AClass.ImplB4AClass implements BA.SubDelegat
             batting = true;
             showAchievement("Your player has scored a total of 5 hundreds.", y, height);
             game.addRecentNews("Your player has scored a total of 5 hundreds.");
-            historyModule.addHistoryEntry("Scores a total of 5 hundreds.", BA.NumberToString(game.currentSeason), BA.NumberToString(game.currentRound), BA.NumberToString(game.difficultyLevel), true, true);
+            historyModule._add_history_item("Scores a total of 5 hundreds.", BA.NumberToString(game.currentSeason), BA.NumberToString(game.currentRound), BA.NumberToString(game._difficultylevel), true, true);
             hundreds5 = true;
             game.fitness += 15;
         }
@@ -303,7 +303,7 @@ public class achievements extends B4AClass.ImplB4AClass implements BA.SubDelegat
             batting = true;
             showAchievement("Your player has scored a total of 10 hundreds.", y, height);
             game.addRecentNews("Your player has scored a total of 10 hundreds.");
-            historyModule.addHistoryEntry("Scores a total of 10 hundreds.", BA.NumberToString(game.currentSeason), BA.NumberToString(game.currentRound), BA.NumberToString(game.difficultyLevel), true, true);
+            historyModule._add_history_item("Scores a total of 10 hundreds.", BA.NumberToString(game.currentSeason), BA.NumberToString(game.currentRound), BA.NumberToString(game._difficultylevel), true, true);
             hundreds10 = true;
             game.fitness += 15;
         }
@@ -311,7 +311,7 @@ public class achievements extends B4AClass.ImplB4AClass implements BA.SubDelegat
             batting = true;
             showAchievement("Your player has scored a total of 20 hundreds.", y, height);
             game.addRecentNews("Your player has scored a total of 20 hundreds.");
-            historyModule.addHistoryEntry("Scores a total of 20 hundreds.", BA.NumberToString(game.currentSeason), BA.NumberToString(game.currentRound), BA.NumberToString(game.difficultyLevel), true, true);
+            historyModule._add_history_item("Scores a total of 20 hundreds.", BA.NumberToString(game.currentSeason), BA.NumberToString(game.currentRound), BA.NumberToString(game._difficultylevel), true, true);
             hundreds20 = true;
             game.fitness += 15;
         }
@@ -337,7 +337,7 @@ public class achievements extends B4AClass.ImplB4AClass implements BA.SubDelegat
             batting = false;
             showAchievement("Your player has taken a total of 50 wickets.", y, height);
             game.addRecentNews("Your player has taken a total of 50 wickets.");
-            historyModule.addHistoryEntry("Takes a total of 50 wickets.", BA.NumberToString(game.currentSeason), BA.NumberToString(game.currentRound), BA.NumberToString(game.difficultyLevel), true, true);
+            historyModule._add_history_item("Takes a total of 50 wickets.", BA.NumberToString(game.currentSeason), BA.NumberToString(game.currentRound), BA.NumberToString(game._difficultylevel), true, true);
             wickets50 = true;
             game.fitness += 15;
         }
@@ -345,7 +345,7 @@ public class achievements extends B4AClass.ImplB4AClass implements BA.SubDelegat
             batting = false;
             showAchievement("Your player has taken a total of 100 wickets.", y, height);
             game.addRecentNews("Your player has taken a total of 100 wickets.");
-            historyModule.addHistoryEntry("Takes a total of 100 wickets.", BA.NumberToString(game.currentSeason), BA.NumberToString(game.currentRound), BA.NumberToString(game.difficultyLevel), true, true);
+            historyModule._add_history_item("Takes a total of 100 wickets.", BA.NumberToString(game.currentSeason), BA.NumberToString(game.currentRound), BA.NumberToString(game._difficultylevel), true, true);
             wickets100 = true;
             game.fitness += 15;
         }
@@ -353,7 +353,7 @@ public class achievements extends B4AClass.ImplB4AClass implements BA.SubDelegat
             batting = false;
             showAchievement("Your player has taken a total of 500 wickets.", y, height);
             game.addRecentNews("Your player has taken a total of 500 wickets.");
-            historyModule.addHistoryEntry("Takes a total of 500 wickets.", BA.NumberToString(game.currentSeason), BA.NumberToString(game.currentRound), BA.NumberToString(game.difficultyLevel), true, true);
+            historyModule._add_history_item("Takes a total of 500 wickets.", BA.NumberToString(game.currentSeason), BA.NumberToString(game.currentRound), BA.NumberToString(game._difficultylevel), true, true);
             wickets500 = true;
             game.fitness += 15;
         }
@@ -361,7 +361,7 @@ public class achievements extends B4AClass.ImplB4AClass implements BA.SubDelegat
             batting = false;
             showAchievement("Your player has taken a total of 1,000 wickets.", y, height);
             game.addRecentNews("Your player has taken a total of 1,000 wickets.");
-            historyModule.addHistoryEntry("Takes a total of 1,000 wickets.", BA.NumberToString(game.currentSeason), BA.NumberToString(game.currentRound), BA.NumberToString(game.difficultyLevel), true, true);
+            historyModule._add_history_item("Takes a total of 1,000 wickets.", BA.NumberToString(game.currentSeason), BA.NumberToString(game.currentRound), BA.NumberToString(game._difficultylevel), true, true);
             wickets1000 = true;
             game.fitness += 15;
         }

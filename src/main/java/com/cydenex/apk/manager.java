@@ -53,7 +53,7 @@ public com.cydenex.apk.game  _initgameoptions(com.cydenex.apk.game _game) throws
 // is difficulty 4. Any other difficulty leaves the level as it was. Rnd excludes its upper bound,
 // so difficulty 4 draws a level of 1 to 4.
 if (_game.batting_random==__c.False) { 
-switch (BA.switchObjectToInt(_game.difficulty_level,(int) (1),(int) (2),(int) (3),(int) (4))) {
+switch (BA.switchObjectToInt(_game._difficultylevel,(int) (1),(int) (2),(int) (3),(int) (4))) {
 case 0: {
 _game.batting_level = (int) (1);
  break; }
@@ -70,7 +70,7 @@ _game.batting_level = __c.Rnd((int) (1),(int) (5));
 ;
  };
 if (_game.bowling_random==__c.False) { 
-switch (BA.switchObjectToInt(_game.difficulty_level,(int) (1),(int) (2),(int) (3),(int) (4))) {
+switch (BA.switchObjectToInt(_game._difficultylevel,(int) (1),(int) (2),(int) (3),(int) (4))) {
 case 0: {
 _game.bowling_level = (int) (1);
  break; }
@@ -87,7 +87,7 @@ _game.bowling_level = __c.Rnd((int) (1),(int) (5));
 ;
  };
 if (_game.fielding_random==__c.False) { 
-switch (BA.switchObjectToInt(_game.difficulty_level,(int) (1),(int) (2),(int) (3),(int) (4))) {
+switch (BA.switchObjectToInt(_game._difficultylevel,(int) (1),(int) (2),(int) (3),(int) (4))) {
 case 0: {
 _game.fielding_level = (int) (1);
  break; }
@@ -104,7 +104,7 @@ _game.fielding_level = __c.Rnd((int) (1),(int) (5));
 ;
  };
 if (_game.wicket_random==__c.False) { 
-switch (BA.switchObjectToInt(_game.difficulty_level,(int) (1),(int) (2),(int) (3),(int) (4))) {
+switch (BA.switchObjectToInt(_game._difficultylevel,(int) (1),(int) (2),(int) (3),(int) (4))) {
 case 0: {
 _game.wicket_level = (int) (1);
  break; }
@@ -123,7 +123,7 @@ _game.wicket_level = __c.Rnd((int) (1),(int) (5));
 if (_game.coach_random==__c.False) { 
 // Staff levels are set only at difficulty 3 or 4. At any other difficulty they keep their current
 // values. Rnd(1, 3) gives 1 or 2.
-switch (BA.switchObjectToInt(_game.difficulty_level,(int) (3),(int) (4))) {
+switch (BA.switchObjectToInt(_game._difficultylevel,(int) (3),(int) (4))) {
 case 0: {
 _game.coach_level = (int) (1);
  break; }
@@ -135,7 +135,7 @@ _game.coach_level = __c.Rnd((int) (1),(int) (3));
  };
 if (_game.physio_random==__c.False) { 
 // The physio level becomes 1 at both difficulty 3 and difficulty 4.
-switch (BA.switchObjectToInt(_game.difficulty_level,(int) (3),(int) (4))) {
+switch (BA.switchObjectToInt(_game._difficultylevel,(int) (3),(int) (4))) {
 case 0: {
 _game.physio_level = (int) (1);
  break; }
@@ -145,8 +145,8 @@ _game.physio_level = (int) (1);
 }
 ;
  };
-if (_game.strength_random==__c.False) { 
-switch (BA.switchObjectToInt(_game.difficulty_level,(int) (3),(int) (4))) {
+if (_game.analyst_random==__c.False) { 
+switch (BA.switchObjectToInt(_game._difficultylevel,(int) (3),(int) (4))) {
 case 0: {
 _game.analyst_level = (int) (1);
  break; }
@@ -156,8 +156,8 @@ _game.analyst_level = __c.Rnd((int) (1),(int) (3));
 }
 ;
  };
-if (_game.analyst_random==__c.False) { 
-switch (BA.switchObjectToInt(_game.difficulty_level,(int) (3),(int) (4))) {
+if (_game.strength_random==__c.False) { 
+switch (BA.switchObjectToInt(_game._difficultylevel,(int) (3),(int) (4))) {
 case 0: {
 _game.strength_level = (int) (1);
  break; }

@@ -359,64 +359,64 @@ public int  _getbowlingstylevalue(String _bowlingstylename,player _currentplayer
 // "Pull" maps to the pull/hook skill. Any unlisted name returns 0.
 switch (BA.switchObjectToInt(_bowlingstylename,"Stance/Footwork","Defensive","Glance","Drive","Cut","Pull","Sweep","Reverse Sweep","Slog","Switch Hit","Scoop","Arm Ball","Bouncer","Doosra","In Swinger","Teesra","Leg Cutter","Flipper","Off Cutter","Googly","Reverse Swing","Leg Break","Slower Ball","Off Break","Yorker")) {
 case 0: {
-if (true) return _currentplayer._footwork;
+if (true) return _currentplayer._trainingratinga;
  break; }
 case 1: {
-if (true) return _currentplayer._defensive;
+if (true) return _currentplayer._trainingratingb;
  break; }
 case 2: {
-if (true) return _currentplayer._glance;
+if (true) return _currentplayer._trainingratingc;
  break; }
 case 3: {
-if (true) return _currentplayer._drive;
+if (true) return _currentplayer._trainingratingd;
  break; }
 case 4: {
-if (true) return _currentplayer._cut;
+if (true) return _currentplayer._trainingratinge;
  break; }
 case 5: {
 if (true) return _currentplayer._pull_hook;
  break; }
 case 6: {
-if (true) return _currentplayer._sweep;
+if (true) return _currentplayer._trainingratingf;
  break; }
 case 7: {
 if (true) return _currentplayer._reverse_sweep;
  break; }
 case 8: {
-if (true) return _currentplayer._slog;
+if (true) return _currentplayer._trainingratingg;
  break; }
 case 9: {
 if (true) return _currentplayer._switch_hit;
  break; }
 case 10: {
-if (true) return _currentplayer._scoop;
+if (true) return _currentplayer._trainingratingi;
  break; }
 case 11: {
 if (true) return _currentplayer._arm_ball;
  break; }
 case 12: {
-if (true) return _currentplayer._bouncer;
+if (true) return _currentplayer._trainingratingj;
  break; }
 case 13: {
-if (true) return _currentplayer._doosra;
+if (true) return _currentplayer._trainingratingp;
  break; }
 case 14: {
-if (true) return _currentplayer._inswinger;
+if (true) return _currentplayer._trainingratingk;
  break; }
 case 15: {
-if (true) return _currentplayer._teesra;
+if (true) return _currentplayer._trainingratingq;
  break; }
 case 16: {
-if (true) return _currentplayer._legcutter;
+if (true) return _currentplayer._trainingratingl;
  break; }
 case 17: {
-if (true) return _currentplayer._flipper;
+if (true) return _currentplayer._trainingratingr;
  break; }
 case 18: {
-if (true) return _currentplayer._offcutter;
+if (true) return _currentplayer._trainingratingm;
  break; }
 case 19: {
-if (true) return _currentplayer._googly;
+if (true) return _currentplayer._trainingratings;
  break; }
 case 20: {
 if (true) return _currentplayer._reverse_swing;
@@ -431,7 +431,7 @@ case 23: {
 if (true) return _currentplayer._off_break;
  break; }
 case 24: {
-if (true) return _currentplayer._yorker;
+if (true) return _currentplayer._trainingratingn;
  break; }
 default: {
 if (true) return (int) (0);
@@ -549,49 +549,49 @@ case 11: {
 _returnvalue = "Scoop";
  break; }
 case 12: {
-if (_currentplayer.isRetired) { 
+if (_currentplayer._isretired) { 
 _returnvalue = "Arm Ball";
  }else {
 _returnvalue = "Bouncer";
  };
  break; }
 case 13: {
-if (_currentplayer.isRetired) { 
+if (_currentplayer._isretired) { 
 _returnvalue = "Doosra";
  }else {
 _returnvalue = "In Swinger";
  };
  break; }
 case 14: {
-if (_currentplayer.isRetired) { 
+if (_currentplayer._isretired) { 
 _returnvalue = "Teesra";
  }else {
 _returnvalue = "Leg Cutter";
  };
  break; }
 case 15: {
-if (_currentplayer.isRetired) { 
+if (_currentplayer._isretired) { 
 _returnvalue = "Flipper";
  }else {
 _returnvalue = "Off Cutter";
  };
  break; }
 case 16: {
-if (_currentplayer.isRetired) { 
+if (_currentplayer._isretired) { 
 _returnvalue = "Googly";
  }else {
 _returnvalue = "Reverse Swing";
  };
  break; }
 case 17: {
-if (_currentplayer.isRetired) { 
+if (_currentplayer._isretired) { 
 _returnvalue = "Leg Break";
  }else {
 _returnvalue = "Slower Ball";
  };
  break; }
 case 18: {
-if (_currentplayer.isRetired) { 
+if (_currentplayer._isretired) { 
 _returnvalue = "Off Break";
  }else {
 _returnvalue = "Yorker";

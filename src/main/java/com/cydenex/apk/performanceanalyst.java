@@ -93,30 +93,30 @@ public class performanceanalyst extends B4AClass.ImplB4AClass implements BA.SubD
         if (_skillcategory.equals("Batting")) {
             _skilltypes[0].Name = "Stance/Footwork";
             _skilltypes[0].MaxPotential = _player._stance_max;
-            _skilltypes[0].CurrentValue = _player._stance;
+            _skilltypes[0].CurrentValue = _player._trainingratinga;
             // Difference is the remaining room to grow. For example, a max of 80 and a current
             // value of 55 give 25, which drives the most-improvable ranking.
-            _skilltypes[0].Difference = _player._stance_max - _player._stance;
+            _skilltypes[0].Difference = _player._stance_max - _player._trainingratinga;
             _skills.Add(_skilltypes[0]);
             _skilltypes[1].Name = "Defensive";
             _skilltypes[1].MaxPotential = _player._defensive_max;
-            _skilltypes[1].CurrentValue = _player._defensive;
-            _skilltypes[1].Difference = _player._defensive_max - _player._defensive;
+            _skilltypes[1].CurrentValue = _player._trainingratingb;
+            _skilltypes[1].Difference = _player._defensive_max - _player._trainingratingb;
             _skills.Add(_skilltypes[1]);
             _skilltypes[2].Name = "Glance";
             _skilltypes[2].MaxPotential = _player._glance_max;
-            _skilltypes[2].CurrentValue = _player._glance;
-            _skilltypes[2].Difference = _player._glance_max - _player._glance;
+            _skilltypes[2].CurrentValue = _player._trainingratingc;
+            _skilltypes[2].Difference = _player._glance_max - _player._trainingratingc;
             _skills.Add(_skilltypes[2]);
             _skilltypes[3].Name = "Drive";
             _skilltypes[3].MaxPotential = _player._drive_max;
-            _skilltypes[3].CurrentValue = _player._drive;
-            _skilltypes[3].Difference = _player._drive_max - _player._drive;
+            _skilltypes[3].CurrentValue = _player._trainingratingd;
+            _skilltypes[3].Difference = _player._drive_max - _player._trainingratingd;
             _skills.Add(_skilltypes[3]);
             _skilltypes[4].Name = "Cut";
             _skilltypes[4].MaxPotential = _player._cut_max;
-            _skilltypes[4].CurrentValue = _player._cut;
-            _skilltypes[4].Difference = _player._cut_max - _player._cut;
+            _skilltypes[4].CurrentValue = _player._trainingratinge;
+            _skilltypes[4].Difference = _player._cut_max - _player._trainingratinge;
             _skills.Add(_skilltypes[4]);
             _skilltypes[5].Name = "Pull";
             _skilltypes[5].MaxPotential = _player._pull_hook_max;
@@ -125,8 +125,8 @@ public class performanceanalyst extends B4AClass.ImplB4AClass implements BA.SubD
             _skills.Add(_skilltypes[5]);
             _skilltypes[6].Name = "Sweep";
             _skilltypes[6].MaxPotential = _player._sweep_max;
-            _skilltypes[6].CurrentValue = _player._sweep;
-            _skilltypes[6].Difference = _player._sweep_max - _player._sweep;
+            _skilltypes[6].CurrentValue = _player._trainingratingf;
+            _skilltypes[6].Difference = _player._sweep_max - _player._trainingratingf;
             _skills.Add(_skilltypes[6]);
             _skilltypes[7].Name = "Reverse Sweep";
             _skilltypes[7].MaxPotential = _player._reverse_sweep_max;
@@ -135,8 +135,8 @@ public class performanceanalyst extends B4AClass.ImplB4AClass implements BA.SubD
             _skills.Add(_skilltypes[7]);
             _skilltypes[8].Name = "Slog";
             _skilltypes[8].MaxPotential = _player._slog_max;
-            _skilltypes[8].CurrentValue = _player._slog;
-            _skilltypes[8].Difference = _player._slog_max - _player._slog;
+            _skilltypes[8].CurrentValue = _player._trainingratingg;
+            _skilltypes[8].Difference = _player._slog_max - _player._trainingratingg;
             _skills.Add(_skilltypes[8]);
             _skilltypes[9].Name = "Switch Hit";
             _skilltypes[9].MaxPotential = _player._switch_hit_max;
@@ -145,33 +145,33 @@ public class performanceanalyst extends B4AClass.ImplB4AClass implements BA.SubD
             _skills.Add(_skilltypes[9]);
             _skilltypes[10].Name = "Scoop";
             _skilltypes[10].MaxPotential = _player._scoop_max;
-            _skilltypes[10].CurrentValue = _player._scoop;
-            _skilltypes[10].Difference = _player._scoop_max - _player._scoop;
+            _skilltypes[10].CurrentValue = _player._trainingratingi;
+            _skilltypes[10].Difference = _player._scoop_max - _player._trainingratingi;
             _skills.Add(_skilltypes[10]);
         }
         if (_skillcategory.equals("Bowling")) {
             // A bowler gets exactly one of the two skill sets, chosen by _isspinner. Both sets
             // reuse slots 0 to 7.
-            if (!_player._isspinner) {
+            if (!_player._isretired) {
                 _skilltypes[0].Name = "Bouncer";
                 _skilltypes[0].MaxPotential = _player._bouncer_max;
-                _skilltypes[0].CurrentValue = _player._bouncer;
-                _skilltypes[0].Difference = _player._bouncer_max - _player._bouncer;
+                _skilltypes[0].CurrentValue = _player._trainingratingj;
+                _skilltypes[0].Difference = _player._bouncer_max - _player._trainingratingj;
                 _skills.Add(_skilltypes[0]);
                 _skilltypes[1].Name = "In Swinger";
                 _skilltypes[1].MaxPotential = _player._inswinger_max;
-                _skilltypes[1].CurrentValue = _player._inswinger;
-                _skilltypes[1].Difference = _player._inswinger_max - _player._inswinger;
+                _skilltypes[1].CurrentValue = _player._trainingratingk;
+                _skilltypes[1].Difference = _player._inswinger_max - _player._trainingratingk;
                 _skills.Add(_skilltypes[1]);
                 _skilltypes[2].Name = "Leg Cutter";
                 _skilltypes[2].MaxPotential = _player._legcutter_max;
-                _skilltypes[2].CurrentValue = _player._legcutter;
-                _skilltypes[2].Difference = _player._legcutter_max - _player._legcutter;
+                _skilltypes[2].CurrentValue = _player._trainingratingl;
+                _skilltypes[2].Difference = _player._legcutter_max - _player._trainingratingl;
                 _skills.Add(_skilltypes[2]);
                 _skilltypes[3].Name = "Off Cutter";
                 _skilltypes[3].MaxPotential = _player._offcutter_max;
-                _skilltypes[3].CurrentValue = _player._offcutter;
-                _skilltypes[3].Difference = _player._offcutter_max - _player._offcutter;
+                _skilltypes[3].CurrentValue = _player._trainingratingm;
+                _skilltypes[3].Difference = _player._offcutter_max - _player._trainingratingm;
                 _skills.Add(_skilltypes[3]);
                 _skilltypes[4].Name = "Reverse Swing";
                 _skilltypes[4].MaxPotential = _player._reverse_swing_max;
@@ -180,13 +180,13 @@ public class performanceanalyst extends B4AClass.ImplB4AClass implements BA.SubD
                 _skills.Add(_skilltypes[4]);
                 _skilltypes[5].Name = "Yorker";
                 _skilltypes[5].MaxPotential = _player._yorker_max;
-                _skilltypes[5].CurrentValue = _player._yorker;
-                _skilltypes[5].Difference = _player._yorker_max - _player._yorker;
+                _skilltypes[5].CurrentValue = _player._trainingratingn;
+                _skilltypes[5].Difference = _player._yorker_max - _player._trainingratingn;
                 _skills.Add(_skilltypes[5]);
                 _skilltypes[6].Name = "Speed";
                 _skilltypes[6].MaxPotential = _player._speed_max;
-                _skilltypes[6].CurrentValue = _player._speed;
-                _skilltypes[6].Difference = _player._speed_max - _player._speed;
+                _skilltypes[6].CurrentValue = _player._trainingratingh;
+                _skilltypes[6].Difference = _player._speed_max - _player._trainingratingh;
                 _skills.Add(_skilltypes[6]);
                 _skilltypes[7].Name = "Slower Ball";
                 _skilltypes[7].MaxPotential = _player._slower_ball_max;
@@ -194,7 +194,7 @@ public class performanceanalyst extends B4AClass.ImplB4AClass implements BA.SubD
                 _skilltypes[7].Difference = _player._slower_ball_max - _player._slower_ball;
                 _skills.Add(_skilltypes[7]);
             }
-            if (_player._isspinner) {
+            if (_player._isretired) {
                 _skilltypes[0].Name = "Arm Ball";
                 _skilltypes[0].MaxPotential = _player._arm_ball_max;
                 _skilltypes[0].CurrentValue = _player._arm_ball;
@@ -202,23 +202,23 @@ public class performanceanalyst extends B4AClass.ImplB4AClass implements BA.SubD
                 _skills.Add(_skilltypes[0]);
                 _skilltypes[1].Name = "Doosra";
                 _skilltypes[1].MaxPotential = _player._doosra_max;
-                _skilltypes[1].CurrentValue = _player._doosra;
-                _skilltypes[1].Difference = _player._doosra_max - _player._doosra;
+                _skilltypes[1].CurrentValue = _player._trainingratingp;
+                _skilltypes[1].Difference = _player._doosra_max - _player._trainingratingp;
                 _skills.Add(_skilltypes[1]);
                 _skilltypes[2].Name = "Teesra";
                 _skilltypes[2].MaxPotential = _player._teesra_max;
-                _skilltypes[2].CurrentValue = _player._teesra;
-                _skilltypes[2].Difference = _player._teesra_max - _player._teesra;
+                _skilltypes[2].CurrentValue = _player._trainingratingq;
+                _skilltypes[2].Difference = _player._teesra_max - _player._trainingratingq;
                 _skills.Add(_skilltypes[2]);
                 _skilltypes[3].Name = "Flipper";
                 _skilltypes[3].MaxPotential = _player._flipper_max;
-                _skilltypes[3].CurrentValue = _player._flipper;
-                _skilltypes[3].Difference = _player._flipper_max - _player._flipper;
+                _skilltypes[3].CurrentValue = _player._trainingratingr;
+                _skilltypes[3].Difference = _player._flipper_max - _player._trainingratingr;
                 _skills.Add(_skilltypes[3]);
                 _skilltypes[4].Name = "Googly";
                 _skilltypes[4].MaxPotential = _player._googly_max;
-                _skilltypes[4].CurrentValue = _player._googly;
-                _skilltypes[4].Difference = _player._googly_max - _player._googly;
+                _skilltypes[4].CurrentValue = _player._trainingratings;
+                _skilltypes[4].Difference = _player._googly_max - _player._trainingratings;
                 _skills.Add(_skilltypes[4]);
                 _skilltypes[5].Name = "Leg Break";
                 _skilltypes[5].MaxPotential = _player._leg_break_max;
@@ -232,8 +232,8 @@ public class performanceanalyst extends B4AClass.ImplB4AClass implements BA.SubD
                 _skills.Add(_skilltypes[6]);
                 _skilltypes[7].Name = "Slider";
                 _skilltypes[7].MaxPotential = _player._slider_max;
-                _skilltypes[7].CurrentValue = _player._slider;
-                _skilltypes[7].Difference = _player._slider_max - _player._slider;
+                _skilltypes[7].CurrentValue = _player._trainingratingt;
+                _skilltypes[7].Difference = _player._slider_max - _player._trainingratingt;
                 _skills.Add(_skilltypes[7]);
             }
         }

@@ -145,7 +145,7 @@ return _area;
  */
 public String  _updatefitness(com.cydenex.apk.game _app,com.cydenex.apk.player _pla,com.cydenex.apk.physio _phi) throws Exception{
 // up to difficulty level 2 the fitness loss is halved
-if (_app.difficultyLevel<=2) { 
+if (_app._difficultylevel<=2) { 
 // The division is done in double and the cast truncates afterwards, so 80 minus a det of 7 gives
 // 76.5, stored as 76.
 _app.hamstringFitness = (int) (_app.hamstringFitness-(_pla._hamstring_det/(double)2));
@@ -153,14 +153,14 @@ _app.handFitness = (int) (_app.handFitness-(_pla._hand_det/(double)2));
 _app.backFitness = (int) (_app.backFitness-(_pla._back_det/(double)2));
 _app.shoulderFitness = (int) (_app.shoulderFitness-(_pla._shoulder_det/(double)2));
 _app.ankleFitness = (int) (_app.ankleFitness-(_pla._ankle_det/(double)2));
-_app.kneeFitness = (int) (_app.kneeFitness-(_pla._hamstring_det/(double)2));
+_app.kneeFitness = (int) (_app.kneeFitness-(_pla._knee_det/(double)2));
  }else {
 _app.hamstringFitness = (int) (_app.hamstringFitness-_pla._hamstring_det);
 _app.handFitness = (int) (_app.handFitness-_pla._hand_det);
 _app.backFitness = (int) (_app.backFitness-_pla._back_det);
 _app.shoulderFitness = (int) (_app.shoulderFitness-_pla._shoulder_det);
 _app.ankleFitness = (int) (_app.ankleFitness-_pla._ankle_det);
-_app.kneeFitness = (int) (_app.kneeFitness-_pla._hamstring_det);
+_app.kneeFitness = (int) (_app.kneeFitness-_pla._knee_det);
  };
 // The cover bonus applies only when the physio is enabled. Otherwise the cover flags have no
 // effect.

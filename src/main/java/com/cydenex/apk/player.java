@@ -131,6 +131,7 @@ public int _player_deterioration_age = 0;
 public int _batting_skills_det = 0;
 public int _bowling_skills_det = 0;
 public int _trainingratingo = 0;
+public int conditionGrade = 0;
 public main _main = null;
 public charts _charts = null;
 public httputils2service _httputils2service = null;

@@ -127,39 +127,39 @@ public com.cydenex.apk.game  _dismissstaff(com.cydenex.apk.training _training,co
 switch (_random2staffindex) {
 case 1: {
 _gameobj._hasheadcoach = anywheresoftware.b4a.keywords.Common.False;
-_gameobj._budget = (long) ((_gameobj._budget-(4*_gameobj._headcoachwage)));
+_gameobj.budget = (long) ((_gameobj.budget-(4*_gameobj._headcoachwage)));
 // The role flag is cleared before this call, so training sees the role as already gone.
-_training._applystaffchange(_gameobj);
+_training._resetobjectives(_gameobj);
  break; }
 case 2: {
 _gameobj._hasbattingspecialist = anywheresoftware.b4a.keywords.Common.False;
-_gameobj._budget = (long) ((_gameobj._budget-(4*_gameobj._battingspecialistwage)));
-_training._applystaffchange(_gameobj);
+_gameobj.budget = (long) ((_gameobj.budget-(4*_gameobj._battingspecialistwage)));
+_training._resetobjectives(_gameobj);
  break; }
 case 3: {
 _gameobj._hasbowlingspecialist = anywheresoftware.b4a.keywords.Common.False;
-_gameobj._budget = (long) ((_gameobj._budget-(4*_gameobj._bowlingspecialistwage)));
-_training._applystaffchange(_gameobj);
+_gameobj.budget = (long) ((_gameobj.budget-(4*_gameobj._bowlingspecialistwage)));
+_training._resetobjectives(_gameobj);
  break; }
 case 4: {
-_gameobj._hasphysiotherapist = anywheresoftware.b4a.keywords.Common.False;
-_gameobj._budget = (long) ((_gameobj._budget-(4*_gameobj._physiotherapistwage)));
+_gameobj.hasPhysio = anywheresoftware.b4a.keywords.Common.False;
+_gameobj.budget = (long) ((_gameobj.budget-(4*_gameobj._physiotherapistwage)));
  break; }
 case 5: {
 _gameobj._hasmarketingmanager = anywheresoftware.b4a.keywords.Common.False;
-_gameobj._budget = (long) ((_gameobj._budget-(4*_gameobj._marketingmanagerwage)));
+_gameobj.budget = (long) ((_gameobj.budget-(4*_gameobj._marketingmanagerwage)));
  break; }
 case 6: {
 _gameobj._hasperformanceanalyst = anywheresoftware.b4a.keywords.Common.False;
-_gameobj._budget = (long) ((_gameobj._budget-(4*_gameobj._performanceanalystwage)));
+_gameobj.budget = (long) ((_gameobj.budget-(4*_gameobj._performanceanalystwage)));
  break; }
 case 7: {
 _gameobj._hasfinancialadvisor = anywheresoftware.b4a.keywords.Common.False;
-_gameobj._budget = (long) ((_gameobj._budget-(4*_gameobj._financialadvisorwage)));
+_gameobj.budget = (long) ((_gameobj.budget-(4*_gameobj._financialadvisorwage)));
  break; }
 case 8: {
 _gameobj._haspsychologist = anywheresoftware.b4a.keywords.Common.False;
-_gameobj._budget = (long) ((_gameobj._budget-(4*_gameobj._psychologistwage)));
+_gameobj.budget = (long) ((_gameobj.budget-(4*_gameobj._psychologistwage)));
  break; }
 }
 ;
@@ -462,7 +462,7 @@ if (_gameobj._difficultylevel==1 || _gameobj._difficultylevel==2) {
 if (_which.equals("2")) { 
 _showmessage("Newspaper","Your player has been interviewed for a local newspaper. This has increased player popularity.","");
 // Morale rises by 5 to 9, with no upper cap here.
-_gameobj._morale = (int) (_gameobj._morale+anywheresoftware.b4a.keywords.Common.Rnd((int) (5),(int) (10)));
+_gameobj.morale = (int) (_gameobj.morale+anywheresoftware.b4a.keywords.Common.Rnd((int) (5),(int) (10)));
  };
  };
  break; }
@@ -470,7 +470,7 @@ case 17: {
 if (_gameobj._difficultylevel==3 || _gameobj._difficultylevel==4) { 
 if (_which.equals("2")) { 
 _showmessage("Television","Your player has been interviewed on television. This has increased player popularity.","");
-_gameobj._morale = (int) (_gameobj._morale+anywheresoftware.b4a.keywords.Common.Rnd((int) (5),(int) (10)));
+_gameobj.morale = (int) (_gameobj.morale+anywheresoftware.b4a.keywords.Common.Rnd((int) (5),(int) (10)));
  };
  };
  break; }
@@ -478,13 +478,13 @@ case 18: {
 if (_gameobj._difficultylevel==3 || _gameobj._difficultylevel==4) { 
 _showmessage("Fan Mail","Your player has received some encouraging fan mail. This has increased players' heart attribute and mentality.","");
 // Heart rises by 2 to 4 and _fitness by 2 to 9. Neither is capped here.
-_gameobj._heart = (int) (_gameobj._heart+anywheresoftware.b4a.keywords.Common.Rnd((int) (2),(int) (5)));
-_gameobj._fitness = (int) (_gameobj._fitness+anywheresoftware.b4a.keywords.Common.Rnd((int) (2),(int) (10)));
+_gameobj.heart = (int) (_gameobj.heart+anywheresoftware.b4a.keywords.Common.Rnd((int) (2),(int) (5)));
+_gameobj.fitness = (int) (_gameobj.fitness+anywheresoftware.b4a.keywords.Common.Rnd((int) (2),(int) (10)));
  };
  break; }
 case 19: {
 // Offered only while _fitness is below 70 and difficulty is 1 or 2.
-if (_gameobj._difficultylevel<=2 && _gameobj._fitness<70) { 
+if (_gameobj._difficultylevel<=2 && _gameobj.fitness<70) { 
 _cost = _moneyobj._calculateamount(_gameobj._difficultylevel,(int) (0),(int) (3),anywheresoftware.b4a.keywords.Common.False);
 _addofferemail((int) (107),"Sports Psycologist","Your player's mentality has been down. Do you want to pay $"+anywheresoftware.b4a.keywords.Common.NumberFormat(_cost,(int) (0),(int) (2))+" to send your player to a sports psychologist?",_cost,_emailobj,"");
  };
@@ -565,13 +565,13 @@ case 31: {
 if (_gameobj._difficultylevel>=3) { 
 _showmessage("Player Stress","Your player has been feeling stressed recently.","");
 // Lowers _fitness by 5 to 39. No floor is applied, so it can go below 0.
-_gameobj._fitness = (int) (_gameobj._fitness-anywheresoftware.b4a.keywords.Common.Rnd((int) (5),(int) (40)));
+_gameobj.fitness = (int) (_gameobj.fitness-anywheresoftware.b4a.keywords.Common.Rnd((int) (5),(int) (40)));
  };
  break; }
 case 32: {
 if (_gameobj._difficultylevel>=3) { 
 _showmessage("Popularity Increase","Your player's popularity has increased after being interviewed on television.","");
-_gameobj._morale = (int) (_gameobj._morale+anywheresoftware.b4a.keywords.Common.Rnd((int) (5),(int) (10)));
+_gameobj.morale = (int) (_gameobj.morale+anywheresoftware.b4a.keywords.Common.Rnd((int) (5),(int) (10)));
  };
  break; }
 case 33: {
@@ -579,44 +579,44 @@ if (_which.equals("2")) {
 _showmessage("Personal Event","Your player's mentality is low due to a personal event.","");
 // The value is replaced, not reduced: _fitness becomes 10 to 19 whatever it was before. Events 59
 // to 61 do the same.
-_gameobj._fitness = (int) (anywheresoftware.b4a.keywords.Common.Rnd((int) (10),(int) (20)));
+_gameobj.fitness = (int) (anywheresoftware.b4a.keywords.Common.Rnd((int) (10),(int) (20)));
  };
  break; }
 case 34: {
 if (_gameobj._playedlastmatch==anywheresoftware.b4a.keywords.Common.True && _which.equals("2")) { 
 // Subtracts 5 to 29 from the condition with no floor. The same holds for the other body parts
 // below.
-_gameobj._hamstringcondition = (int) (_gameobj._hamstringcondition-anywheresoftware.b4a.keywords.Common.Rnd((int) (5),(int) (30)));
+_gameobj.hamstringFitness = (int) (_gameobj.hamstringFitness-anywheresoftware.b4a.keywords.Common.Rnd((int) (5),(int) (30)));
 _showmessage("Minor Injury","Your player suffered a minor hamstring injury during the last match.","");
  };
  break; }
 case 35: {
 if (_gameobj._playedlastmatch==anywheresoftware.b4a.keywords.Common.True && _which.equals("2")) { 
-_gameobj._handcondition = (int) (_gameobj._handcondition-anywheresoftware.b4a.keywords.Common.Rnd((int) (5),(int) (30)));
+_gameobj.handFitness = (int) (_gameobj.handFitness-anywheresoftware.b4a.keywords.Common.Rnd((int) (5),(int) (30)));
 _showmessage("Minor Injury","Your player suffered a minor hand injury during the last match.","");
  };
  break; }
 case 36: {
 if (_gameobj._playedlastmatch==anywheresoftware.b4a.keywords.Common.True && _which.equals("2")) { 
-_gameobj._backcondition = (int) (_gameobj._backcondition-anywheresoftware.b4a.keywords.Common.Rnd((int) (5),(int) (30)));
+_gameobj.backFitness = (int) (_gameobj.backFitness-anywheresoftware.b4a.keywords.Common.Rnd((int) (5),(int) (30)));
 _showmessage("Minor Injury","Your player suffered a minor back injury during the last match.","");
  };
  break; }
 case 37: {
 if (_gameobj._playedlastmatch==anywheresoftware.b4a.keywords.Common.True && _which.equals("2")) { 
-_gameobj._shouldercondition = (int) (_gameobj._shouldercondition-anywheresoftware.b4a.keywords.Common.Rnd((int) (5),(int) (30)));
+_gameobj.shoulderFitness = (int) (_gameobj.shoulderFitness-anywheresoftware.b4a.keywords.Common.Rnd((int) (5),(int) (30)));
 _showmessage("Minor Injury","Your player suffered a minor shoulder injury during the last match.","");
  };
  break; }
 case 38: {
 if (_gameobj._playedlastmatch==anywheresoftware.b4a.keywords.Common.True && _which.equals("2")) { 
-_gameobj._anklecondition = (int) (_gameobj._anklecondition-anywheresoftware.b4a.keywords.Common.Rnd((int) (5),(int) (30)));
+_gameobj.ankleFitness = (int) (_gameobj.ankleFitness-anywheresoftware.b4a.keywords.Common.Rnd((int) (5),(int) (30)));
 _showmessage("Minor Injury","Your player suffered a minor ankle injury during the last match.","");
  };
  break; }
 case 39: {
 if (_gameobj._playedlastmatch==anywheresoftware.b4a.keywords.Common.True && _which.equals("2")) { 
-_gameobj._kneecondition = (int) (_gameobj._kneecondition-anywheresoftware.b4a.keywords.Common.Rnd((int) (5),(int) (30)));
+_gameobj.kneeFitness = (int) (_gameobj.kneeFitness-anywheresoftware.b4a.keywords.Common.Rnd((int) (5),(int) (30)));
 _showmessage("Minor Injury","Your player suffered a minor knee injury during the last match.","");
  };
  break; }
@@ -707,7 +707,7 @@ case 53: {
 if (_gameobj._difficultylevel>=3) { 
 // Needs both difficulty 3 or higher and a physiotherapist on staff. The cost is five times the
 // amount.
-if (_gameobj._hasphysiotherapist==anywheresoftware.b4a.keywords.Common.True) { 
+if (_gameobj.hasPhysio==anywheresoftware.b4a.keywords.Common.True) { 
 _cost = _moneyobj._calculateamount(_gameobj._difficultylevel,(int) (0),(int) (3),anywheresoftware.b4a.keywords.Common.False)*(int) (5);
 _addofferemail((int) (305),"Improve Longevity","Your physiotherapist has suggested that your player undergo a scientific assessment. This will allow your staff to come up with better training programs to allow your player to perform better for longer.",_cost,_emailobj,"");
  };
@@ -746,19 +746,19 @@ _addofferemail((int) (307),"Sports Car","Your player really wants to purchase a 
 case 59: {
 if (_gameobj._difficultylevel>=3 && _which.equals("2")) { 
 _showmessage("Personal Event","Your player's mentality is low due to a family issue.","");
-_gameobj._fitness = (int) (anywheresoftware.b4a.keywords.Common.Rnd((int) (10),(int) (20)));
+_gameobj.fitness = (int) (anywheresoftware.b4a.keywords.Common.Rnd((int) (10),(int) (20)));
  };
  break; }
 case 60: {
 if (_gameobj._difficultylevel>=3 && _which.equals("2")) { 
 _showmessage("Low Mentality","Your player's mentality is low due to a conflict with a team mate.","");
-_gameobj._fitness = (int) (anywheresoftware.b4a.keywords.Common.Rnd((int) (10),(int) (20)));
+_gameobj.fitness = (int) (anywheresoftware.b4a.keywords.Common.Rnd((int) (10),(int) (20)));
  };
  break; }
 case 61: {
 if (_gameobj._difficultylevel>=3 && _which.equals("2")) { 
 _showmessage("Low Mentality","Your player's mentality is low due to negative reports in the media about your player.","");
-_gameobj._fitness = (int) (anywheresoftware.b4a.keywords.Common.Rnd((int) (10),(int) (20)));
+_gameobj.fitness = (int) (anywheresoftware.b4a.keywords.Common.Rnd((int) (10),(int) (20)));
  };
  break; }
 case 62: {
@@ -796,7 +796,7 @@ _addofferemail((int) (308),"Cricket Academy","Would you like to start your own c
 case 67: {
 if (_gameobj._difficultylevel>=3 && _which.equals("2")) { 
 _showmessage("Cricket Magazine","A popular cricket magazine has featured an article on your player. This has increased player popularity.","");
-_gameobj._morale = (int) (_gameobj._morale+anywheresoftware.b4a.keywords.Common.Rnd((int) (5),(int) (10)));
+_gameobj.morale = (int) (_gameobj.morale+anywheresoftware.b4a.keywords.Common.Rnd((int) (5),(int) (10)));
  };
  break; }
 case 68: {
@@ -850,7 +850,7 @@ _random2hasstaff = anywheresoftware.b4a.keywords.Common.False;
  };
  break; }
 case 4: {
-if (_gameobj._hasphysiotherapist==anywheresoftware.b4a.keywords.Common.True) { 
+if (_gameobj.hasPhysio==anywheresoftware.b4a.keywords.Common.True) { 
 _random2staffindex = _value;
 _random2hasstaff = anywheresoftware.b4a.keywords.Common.True;
 _random2stafftitle = "physiotherapist";
@@ -913,7 +913,7 @@ _temp.Heading = _title;
 _temp.Expiry = (int) (10);
 _temp.Contract = _contract;
 _temp.Read = anywheresoftware.b4a.keywords.Common.False;
-_email._messages.Add((Object)(_temp));
+_email._offers.Add((Object)(_temp));
 return "";
 }
 public String  _addofferemail(int _type,String _heading,String _message,int _cost,com.cydenex.apk.email _email,String _attribute1) throws Exception{
@@ -931,7 +931,7 @@ _temp.Contract = _contract;
 _temp.Cost = _cost;
 _temp.Attribute1 = _attribute1;
 _temp.Read = anywheresoftware.b4a.keywords.Common.False;
-_email._messages.Add((Object)(_temp));
+_email._offers.Add((Object)(_temp));
 return "";
 }
 // Scales a layout value relative to a base of 140
@@ -964,7 +964,7 @@ _gameobj._headcoachlevel = _gameobj._difficultylevel;
 _manager._randomisegamestats(_gameobj);
 // Index 1 of _staffwages is the head coach slot. Events 19 to 21 use 2, 3 and 4 for the batting
 // specialist, bowling specialist and physiotherapist.
-_staffwage = _gameobj._staffwages[(int) (1)];
+_staffwage = _gameobj.stat_values[(int) (1)];
 _gameobj._headcoachwage = _staffwage;
 _staffwagetext = anywheresoftware.b4a.keywords.Common.NumberFormat(_staffwage,(int) (0),(int) (2));
 _addofferemail((int) (201),"Staff Management","The Cricket Board have suggested you hire a new head coach. They say they have found a better coach. The head coach will cost $"+_staffwagetext+" pw. Would you like to hire him?",_staffwage,_emailobj,"");
@@ -1041,25 +1041,25 @@ case 8: {
 if (_gameobj._hasperformanceanalyst==anywheresoftware.b4a.keywords.Common.True) { 
 // _weakestpart briefly holds the analyst's current focus, so it can be restored after the forced
 // Bowling analysis.
-_weakestpart = _performanceanalyst._focustype;
-_performanceanalyst._focustype = "Bowling";
+_weakestpart = _performanceanalyst._skillcategory;
+_performanceanalyst._skillcategory = "Bowling";
 _performanceanalyst._analyseplayer(_playerobj);
 // Three entries are read, so _potentialareas must hold at least three after _analyseplayer.
-_potential1 = _performanceanalyst._potentialareas[(int) (0)];
-_potential2 = _performanceanalyst._potentialareas[(int) (1)];
-_addnotificationemail("Performance Analyst","Your player has high potential in the following areas:\n\n"+_potential1+"\n"+_potential2+"\n"+_performanceanalyst._potentialareas[(int) (2)],_emailobj);
-_performanceanalyst._focustype = _weakestpart;
+_potential1 = _performanceanalyst._toppotential[(int) (0)];
+_potential2 = _performanceanalyst._toppotential[(int) (1)];
+_addnotificationemail("Performance Analyst","Your player has high potential in the following areas:\n\n"+_potential1+"\n"+_potential2+"\n"+_performanceanalyst._toppotential[(int) (2)],_emailobj);
+_performanceanalyst._skillcategory = _weakestpart;
  };
  break; }
 case 9: {
 if (_gameobj._hasperformanceanalyst==anywheresoftware.b4a.keywords.Common.True) { 
-_weakestpart = _performanceanalyst._focustype;
-_performanceanalyst._focustype = "Batting";
+_weakestpart = _performanceanalyst._skillcategory;
+_performanceanalyst._skillcategory = "Batting";
 _performanceanalyst._analyseplayer(_playerobj);
-_potential1 = _performanceanalyst._potentialareas[(int) (0)];
-_potential2 = _performanceanalyst._potentialareas[(int) (1)];
-_addnotificationemail("Performance Analyst","Your player has high potential in the following areas:\n\n"+_potential1+"\n"+_potential2+"\n"+_performanceanalyst._potentialareas[(int) (2)],_emailobj);
-_performanceanalyst._focustype = _weakestpart;
+_potential1 = _performanceanalyst._toppotential[(int) (0)];
+_potential2 = _performanceanalyst._toppotential[(int) (1)];
+_addnotificationemail("Performance Analyst","Your player has high potential in the following areas:\n\n"+_potential1+"\n"+_potential2+"\n"+_performanceanalyst._toppotential[(int) (2)],_emailobj);
+_performanceanalyst._skillcategory = _weakestpart;
  };
  break; }
 case 10: {
@@ -1135,7 +1135,7 @@ if (_gameobj._hasheadcoach==anywheresoftware.b4a.keywords.Common.False) {
 // difficulty, so a hire offered at difficulty 4 comes in at level 4.
 _gameobj._headcoachlevel = _gameobj._difficultylevel;
 _manager._randomisegamestats(_gameobj);
-_staffwage = _gameobj._staffwages[(int) (1)];
+_staffwage = _gameobj.stat_values[(int) (1)];
 _gameobj._headcoachwage = _staffwage;
 _staffwageextratext = BA.NumberToString(_gameobj._difficultylevel);
 _addofferemail((int) (400),"Head Coach","The Cricket Board have suggested you hire a head coach. They have found a head coach (Level "+_staffwageextratext+") for your player that will cost $"+anywheresoftware.b4a.keywords.Common.NumberFormat(_staffwage,(int) (0),(int) (2))+" pw. Do you want to hire the head coach?",_staffwage,_emailobj,"");
@@ -1145,7 +1145,7 @@ case 19: {
 if (_gameobj._hasbattingspecialist==anywheresoftware.b4a.keywords.Common.False) { 
 _gameobj._battingspecialistlevel = _gameobj._difficultylevel;
 _manager._randomisegamestats(_gameobj);
-_staffwage = _gameobj._staffwages[(int) (2)];
+_staffwage = _gameobj.stat_values[(int) (2)];
 _gameobj._battingspecialistwage = _staffwage;
 _staffwageextratext = BA.NumberToString(_gameobj._difficultylevel);
 _addofferemail((int) (401),"Batting Specialist","The Cricket Board have suggested you hire a batting specialist. They have found a batting specialist (Level "+_staffwageextratext+") for your player that will cost $"+anywheresoftware.b4a.keywords.Common.NumberFormat(_staffwage,(int) (0),(int) (2))+" pw. Do you want to hire the batting specialist?",_staffwage,_emailobj,"");
@@ -1155,17 +1155,17 @@ case 20: {
 if (_gameobj._hasbowlingspecialist==anywheresoftware.b4a.keywords.Common.False) { 
 _gameobj._bowlingspecialistlevel = _gameobj._difficultylevel;
 _manager._randomisegamestats(_gameobj);
-_staffwage = _gameobj._staffwages[(int) (3)];
+_staffwage = _gameobj.stat_values[(int) (3)];
 _gameobj._bowlingspecialistwage = _staffwage;
 _staffwageextratext = BA.NumberToString(_gameobj._difficultylevel);
 _addofferemail((int) (402),"Bowling Specialist","The Cricket Board have suggested you hire a bowling specialist. They have found a bowling specialist (Level "+_staffwageextratext+") for your player that will cost $"+anywheresoftware.b4a.keywords.Common.NumberFormat(_staffwage,(int) (0),(int) (2))+" pw. Do you want to hire the bowling specialist?",_staffwage,_emailobj,"");
  };
  break; }
 case 21: {
-if (_gameobj._hasphysiotherapist==anywheresoftware.b4a.keywords.Common.False) { 
+if (_gameobj.hasPhysio==anywheresoftware.b4a.keywords.Common.False) { 
 _gameobj._physiotherapistlevel = _gameobj._difficultylevel;
 _manager._randomisegamestats(_gameobj);
-_staffwage = _gameobj._staffwages[(int) (4)];
+_staffwage = _gameobj.stat_values[(int) (4)];
 _gameobj._physiotherapistwage = _staffwage;
 _staffwageextratext = BA.NumberToString(_gameobj._difficultylevel);
 _addofferemail((int) (403),"Physiotherapist","The Cricket Board have suggested you hire a physiotherapist. They have found a physiotherapist (Level "+_staffwageextratext+") for your player that will cost $"+anywheresoftware.b4a.keywords.Common.NumberFormat(_staffwage,(int) (0),(int) (2))+" pw. Do you want to hire the physiotherapist?",_staffwage,_emailobj,"");
@@ -1173,53 +1173,53 @@ _addofferemail((int) (403),"Physiotherapist","The Cricket Board have suggested y
  break; }
 case 22: {
 if (_gameobj._hasbattingspecialist==anywheresoftware.b4a.keywords.Common.True) { 
-_weakestpart = _performanceanalyst._focustype;
-_performanceanalyst._focustype = "Batting";
+_weakestpart = _performanceanalyst._skillcategory;
+_performanceanalyst._skillcategory = "Batting";
 _performanceanalyst._analyseplayer(_playerobj);
 // Restoring the focus is a plain field write, so the arrays filled by _analyseplayer can still be
 // read after it.
-_performanceanalyst._focustype = _weakestpart;
-_potential1 = _performanceanalyst._trainingfocus[(int) (0)];
-_potential2 = _performanceanalyst._trainingfocus[(int) (1)];
-_addofferemail((int) (750),"Batting Specialist","I suggest the we focus on training in the following areas:\n\n"+_potential1+"\n"+_potential2+"\n"+_performanceanalyst._trainingfocus[(int) (2)],(int) (0),_emailobj,"");
+_performanceanalyst._skillcategory = _weakestpart;
+_potential1 = _performanceanalyst._mostimprovable[(int) (0)];
+_potential2 = _performanceanalyst._mostimprovable[(int) (1)];
+_addofferemail((int) (750),"Batting Specialist","I suggest the we focus on training in the following areas:\n\n"+_potential1+"\n"+_potential2+"\n"+_performanceanalyst._mostimprovable[(int) (2)],(int) (0),_emailobj,"");
  };
  break; }
 case 23: {
 if (_gameobj._hasbattingspecialist==anywheresoftware.b4a.keywords.Common.True) { 
-_weakestpart = _performanceanalyst._focustype;
-_performanceanalyst._focustype = "Batting";
+_weakestpart = _performanceanalyst._skillcategory;
+_performanceanalyst._skillcategory = "Batting";
 _performanceanalyst._analyseplayer(_playerobj);
-_performanceanalyst._focustype = _weakestpart;
-_potential1 = _performanceanalyst._weakareas[(int) (0)];
-_potential2 = _performanceanalyst._weakareas[(int) (1)];
-_addofferemail((int) (751),"Batting Specialist","Your player is struggling in the following areas:\n\n"+_potential1+"\n"+_potential2+"\n"+_performanceanalyst._weakareas[(int) (2)],(int) (0),_emailobj,"");
+_performanceanalyst._skillcategory = _weakestpart;
+_potential1 = _performanceanalyst._weakest[(int) (0)];
+_potential2 = _performanceanalyst._weakest[(int) (1)];
+_addofferemail((int) (751),"Batting Specialist","Your player is struggling in the following areas:\n\n"+_potential1+"\n"+_potential2+"\n"+_performanceanalyst._weakest[(int) (2)],(int) (0),_emailobj,"");
  };
  break; }
 case 24: {
 if (_gameobj._hasbowlingspecialist==anywheresoftware.b4a.keywords.Common.True) { 
-_weakestpart = _performanceanalyst._focustype;
-_performanceanalyst._focustype = "Bowling";
+_weakestpart = _performanceanalyst._skillcategory;
+_performanceanalyst._skillcategory = "Bowling";
 _performanceanalyst._analyseplayer(_playerobj);
-_performanceanalyst._focustype = _weakestpart;
-_potential1 = _performanceanalyst._trainingfocus[(int) (0)];
-_potential2 = _performanceanalyst._trainingfocus[(int) (1)];
-_addofferemail((int) (752),"Bowling Specialist","I suggest the we focus on training in the following areas:\n\n"+_potential1+"\n"+_potential2+"\n"+_performanceanalyst._trainingfocus[(int) (2)],(int) (0),_emailobj,"");
+_performanceanalyst._skillcategory = _weakestpart;
+_potential1 = _performanceanalyst._mostimprovable[(int) (0)];
+_potential2 = _performanceanalyst._mostimprovable[(int) (1)];
+_addofferemail((int) (752),"Bowling Specialist","I suggest the we focus on training in the following areas:\n\n"+_potential1+"\n"+_potential2+"\n"+_performanceanalyst._mostimprovable[(int) (2)],(int) (0),_emailobj,"");
  };
  break; }
 case 25: {
 if (_gameobj._hasbowlingspecialist==anywheresoftware.b4a.keywords.Common.True) { 
-_weakestpart = _performanceanalyst._focustype;
-_performanceanalyst._focustype = "Bowling";
+_weakestpart = _performanceanalyst._skillcategory;
+_performanceanalyst._skillcategory = "Bowling";
 _performanceanalyst._analyseplayer(_playerobj);
-_performanceanalyst._focustype = _weakestpart;
-_potential1 = _performanceanalyst._weakareas[(int) (0)];
-_potential2 = _performanceanalyst._weakareas[(int) (1)];
-_addofferemail((int) (753),"Bowling Specialist","Your player is struggling in the following areas:\n\n"+_potential1+"\n"+_potential2+"\n"+_performanceanalyst._weakareas[(int) (2)],(int) (0),_emailobj,"");
+_performanceanalyst._skillcategory = _weakestpart;
+_potential1 = _performanceanalyst._weakest[(int) (0)];
+_potential2 = _performanceanalyst._weakest[(int) (1)];
+_addofferemail((int) (753),"Bowling Specialist","Your player is struggling in the following areas:\n\n"+_potential1+"\n"+_potential2+"\n"+_performanceanalyst._weakest[(int) (2)],(int) (0),_emailobj,"");
  };
  break; }
 case 26: {
-if (_gameobj._hasphysiotherapist==anywheresoftware.b4a.keywords.Common.True) { 
-_weakestpart = _physio._weakestbodypart(_gameobj);
+if (_gameobj.hasPhysio==anywheresoftware.b4a.keywords.Common.True) { 
+_weakestpart = _physio._getweakestarea(_gameobj);
 // An empty name means no body part was returned, and then no email is sent.
 if (_weakestpart.equals("")==anywheresoftware.b4a.keywords.Common.False) { 
 _addofferemail((int) (754),"Physiotherapist","I suggest that we focus treatment on your player's "+_weakestpart+".",(int) (0),_emailobj,"");

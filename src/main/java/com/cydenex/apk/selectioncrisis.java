@@ -88,10 +88,10 @@ _backgrounddrawable.Initialize((android.graphics.Bitmap)(anywheresoftware.b4a.ke
 // dialog.
 _dialogwidth = (int) (_z*3.6);
 _dialogheight = (int) (_x*3.8);
-_cost1 = (int) (_mymoney._calculateamount /*int*/ (_game.difficultyLevel,_game.salaryBase,(int) (2),(boolean) (anywheresoftware.b4a.keywords.Common.False)));
-_cost2 = (int) (_mymoney._calculateamount /*int*/ (_game.difficultyLevel,_game.salaryBase,(int) (2),(boolean) (anywheresoftware.b4a.keywords.Common.False)));
-_cost3 = (int) (_mymoney._calculateamount /*int*/ (_game.difficultyLevel,_game.salaryBase,(int) (2),(boolean) (anywheresoftware.b4a.keywords.Common.False)));
-_cost4 = (int) (_mymoney._calculateamount /*int*/ (_game.difficultyLevel,_game.salaryBase,(int) (2),(boolean) (anywheresoftware.b4a.keywords.Common.False)));
+_cost1 = (int) (_mymoney._calculateamount /*int*/ (_game._difficultylevel,_game.salaryBase,(int) (2),(boolean) (anywheresoftware.b4a.keywords.Common.False)));
+_cost2 = (int) (_mymoney._calculateamount /*int*/ (_game._difficultylevel,_game.salaryBase,(int) (2),(boolean) (anywheresoftware.b4a.keywords.Common.False)));
+_cost3 = (int) (_mymoney._calculateamount /*int*/ (_game._difficultylevel,_game.salaryBase,(int) (2),(boolean) (anywheresoftware.b4a.keywords.Common.False)));
+_cost4 = (int) (_mymoney._calculateamount /*int*/ (_game._difficultylevel,_game.salaryBase,(int) (2),(boolean) (anywheresoftware.b4a.keywords.Common.False)));
 _panel_droppedrisk.Initialize(ba,"Panel_DroppedRisk");
 _cd = new anywheresoftware.b4a.objects.drawable.GradientDrawable();
 _cd.Initialize(anywheresoftware.b4a.BA.getEnumFromString(android.graphics.drawable.GradientDrawable.Orientation.class,"TOP_BOTTOM"),new int[]{(int) (0x0),(int) (0xff000000)});
@@ -139,20 +139,20 @@ _game.addRecentNews("You can now train in four extra areas for the next few week
 // This +4 is undone by the matching -4 in _recordformsample whenever extraAreasActive is set. Both
 // amounts must change together or coachLevel drifts.
 _mytraining.coachLevel = (int) (_mytraining.coachLevel+4);
-_mytraining.extraAreasActive = anywheresoftware.b4a.keywords.Common.True;
+_mytraining.spareFlagA = anywheresoftware.b4a.keywords.Common.True;
  };
 if (_chkopt3.getChecked()==anywheresoftware.b4a.keywords.Common.True) { 
 _game.budget = (long) (_game.budget-_cost3);
-_focus.improveSkill(_focus.randomBattingSkill(),_player1);
-_focus.improveSkill(_focus.randomBattingSkill(),_player1);
-_focus.improveSkill(_focus.randomBattingSkill(),_player1);
-_focus.improveSkill(_focus.randomBattingSkill(),_player1);
-_focus.improveSkill(_focus.randomBattingSkill(),_player1);
-_focus.improveSkill(_focus.randomSkill(_player1),_player1);
-_focus.improveSkill(_focus.randomSkill(_player1),_player1);
-_focus.improveSkill(_focus.randomSkill(_player1),_player1);
-_focus.improveSkill(_focus.randomSkill(_player1),_player1);
-_focus.improveSkill(_focus.randomSkill(_player1),_player1);
+_focus._increaseskill(_focus._randombattingskill(),_player1);
+_focus._increaseskill(_focus._randombattingskill(),_player1);
+_focus._increaseskill(_focus._randombattingskill(),_player1);
+_focus._increaseskill(_focus._randombattingskill(),_player1);
+_focus._increaseskill(_focus._randombattingskill(),_player1);
+_focus._increaseskill(_focus._randombowlingskill(_player1),_player1);
+_focus._increaseskill(_focus._randombowlingskill(_player1),_player1);
+_focus._increaseskill(_focus._randombowlingskill(_player1),_player1);
+_focus._increaseskill(_focus._randombowlingskill(_player1),_player1);
+_focus._increaseskill(_focus._randombowlingskill(_player1),_player1);
 _game.addRecentNews("Your coaches will work extra hard this week to improve player skills.");
  };
 if (_chkopt4.getChecked()==anywheresoftware.b4a.keywords.Common.True) { 
@@ -206,12 +206,12 @@ _samplethree = _result;
 _averageform = (int) ((_sampleone+_sampletwo+_samplethree)/(double)3);
 if ((_averageform>=_threshold)) { 
 _game.addRecentNews("Your player has cemented a position in the team.");
-if (_mytraining.extraAreasActive==anywheresoftware.b4a.keywords.Common.True) { 
-_mytraining.extraAreasActive = anywheresoftware.b4a.keywords.Common.False;
+if (_mytraining.spareFlagA==anywheresoftware.b4a.keywords.Common.True) { 
+_mytraining.spareFlagA = anywheresoftware.b4a.keywords.Common.False;
 // This reverses the +4 from option 2 and clears the flag first, so it applies only once per
 // activation.
 _mytraining.coachLevel = (int) (_mytraining.coachLevel-4);
-_mytraining.refreshTraining(_game);
+_mytraining._resetobjectives(_game);
  };
 _crisisactive = anywheresoftware.b4a.keywords.Common.False;
 // Resetting to zero lets the next three results begin a new cycle.
@@ -221,10 +221,10 @@ _game.droppedFromTeam = anywheresoftware.b4a.keywords.Common.True;
 // The player waits 1 to 4 weeks for reselection.
 _game.reselectionWeeks = (int) (anywheresoftware.b4a.keywords.Common.Rnd((int) (1),(int) (5)));
 _game.addRecentNews("Your player has been dropped from the team and will await re-selection.");
-if (_mytraining.extraAreasActive==anywheresoftware.b4a.keywords.Common.True) { 
-_mytraining.extraAreasActive = anywheresoftware.b4a.keywords.Common.False;
+if (_mytraining.spareFlagA==anywheresoftware.b4a.keywords.Common.True) { 
+_mytraining.spareFlagA = anywheresoftware.b4a.keywords.Common.False;
 _mytraining.coachLevel = (int) (_mytraining.coachLevel-4);
-_mytraining.refreshTraining(_game);
+_mytraining._resetobjectives(_game);
  };
 _crisisactive = anywheresoftware.b4a.keywords.Common.False;
 _step = (int) (0);
