@@ -428,7 +428,7 @@ public class realestate
 					// MarketTime 0 survives one more tick.
 					if (temp.MarketTime < 0) {
 						listings.RemoveAt(index1);
-						index1 = 0;
+						index1 = (int) (index1 - 1);
 					} else {
 						listings.Set(index1, temp);
 					}
