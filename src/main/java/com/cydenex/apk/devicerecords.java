@@ -71,70 +71,70 @@ private void innerInitialize(BA _ba) throws Exception {
                 format4RunsNotOut = false;
             }
             // The holder is the first and last name joined by one space.
-            format4RunsPlayer = myplayer._firstname + " " + myplayer._lastname;
-            format4RunsCountry = myplayer._nationality;
+            format4RunsPlayer = myplayer.firstName + " " + myplayer.lastName;
+            format4RunsCountry = myplayer.nationality;
         }
         if (gme.bestFours > format4Fours) {
             format4Fours = gme.bestFours;
-            format4FoursPlayer = myplayer._firstname + " " + myplayer._lastname;
-            format4FoursCountry = myplayer._nationality;
+            format4FoursPlayer = myplayer.firstName + " " + myplayer.lastName;
+            format4FoursCountry = myplayer.nationality;
         }
         if (gme.bestSixes > format4Sixes) {
             format4Sixes = gme.bestSixes;
-            format4SixesPlayer = myplayer._firstname + " " + myplayer._lastname;
-            format4SixesCountry = myplayer._nationality;
+            format4SixesPlayer = myplayer.firstName + " " + myplayer.lastName;
+            format4SixesCountry = myplayer.nationality;
         }
         if (gme.bestFifties > format4BallsFaced) {
             format4BallsFaced = gme.bestFifties;
-            format4BallsFacedPlayer = myplayer._firstname + " " + myplayer._lastname;
-            format4BallsFacedCountry = myplayer._nationality;
+            format4BallsFacedPlayer = myplayer.firstName + " " + myplayer.lastName;
+            format4BallsFacedCountry = myplayer.nationality;
         }
         if (gme.bestCenturies > format4StrikeRate) {
             format4StrikeRate = gme.bestCenturies;
-            format4StrikeRatePlayer = myplayer._firstname + " " + myplayer._lastname;
-            format4StrikeRateCountry = myplayer._nationality;
+            format4StrikeRatePlayer = myplayer.firstName + " " + myplayer.lastName;
+            format4StrikeRateCountry = myplayer.nationality;
         }
         if (gme.bestStrikeRate > format4Rating) {
             format4Rating = gme.bestStrikeRate;
-            format4RatingPlayer = myplayer._firstname + " " + myplayer._lastname;
-            format4RatingCountry = myplayer._nationality;
+            format4RatingPlayer = myplayer.firstName + " " + myplayer.lastName;
+            format4RatingCountry = myplayer.nationality;
         }
 
         // more wickets wins; on equal wickets, fewer runs conceded wins
         if (gme.bestBowlingWickets > format4BestWickets) {
             format4BestWickets = gme.bestBowlingWickets;
             format4BestRunsConceded = gme.bestBowlingRuns;
-            format4BestBowlingPlayer = myplayer._firstname + " " + myplayer._lastname;
-            format4BestBowlingCountry = myplayer._nationality;
+            format4BestBowlingPlayer = myplayer.firstName + " " + myplayer.lastName;
+            format4BestBowlingCountry = myplayer.nationality;
         } else if (gme.bestBowlingWickets == format4BestWickets) {
             if (gme.bestBowlingRuns < format4BestRunsConceded) {
                 format4BestWickets = gme.bestBowlingWickets;
                 format4BestRunsConceded = gme.bestBowlingRuns;
-                format4BestBowlingPlayer = myplayer._firstname + " " + myplayer._lastname;
-                format4BestBowlingCountry = myplayer._nationality;
+                format4BestBowlingPlayer = myplayer.firstName + " " + myplayer.lastName;
+                format4BestBowlingCountry = myplayer.nationality;
             }
         }
         if (gme.bestHundreds > format4Maidens) {
             format4Maidens = gme.bestHundreds;
-            format4MaidensPlayer = myplayer._firstname + " " + myplayer._lastname;
-            format4MaidensCountry = myplayer._nationality;
+            format4MaidensPlayer = myplayer.firstName + " " + myplayer.lastName;
+            format4MaidensCountry = myplayer.nationality;
         }
 
         // for these two records a lower value is better
         if (gme.bestWickets < format4Economy) {
             format4Economy = gme.bestWickets;
-            format4EconomyPlayer = myplayer._firstname + " " + myplayer._lastname;
-            format4EconomyCountry = myplayer._nationality;
+            format4EconomyPlayer = myplayer.firstName + " " + myplayer.lastName;
+            format4EconomyCountry = myplayer.nationality;
         }
         if (gme.bestCatches < format4BowlingAverage) {
             format4BowlingAverage = gme.bestCatches;
-            format4BowlingAveragePlayer = myplayer._firstname + " " + myplayer._lastname;
-            format4BowlingAverageCountry = myplayer._nationality;
+            format4BowlingAveragePlayer = myplayer.firstName + " " + myplayer.lastName;
+            format4BowlingAverageCountry = myplayer.nationality;
         }
         if (gme.bestEconomy > format4Catches) {
             format4Catches = gme.bestEconomy;
-            format4CatchesPlayer = myplayer._firstname + " " + myplayer._lastname;
-            format4CatchesCountry = myplayer._nationality;
+            format4CatchesPlayer = myplayer.firstName + " " + myplayer.lastName;
+            format4CatchesCountry = myplayer.nationality;
         }
         // This runs once, after every record has been checked, so the table reflects all changes
         // from this game.
@@ -337,82 +337,82 @@ private void innerInitialize(BA _ba) throws Exception {
                 }
                 // The holder is stored as "first last", copied at record time. Later changes to
                 // player1 do not update this string.
-                format1RunsPlayer = player1._firstname + " " + player1._lastname;
-                format1RunsCountry = player1._nationality;
+                format1RunsPlayer = player1.firstName + " " + player1.lastName;
+                format1RunsCountry = player1.nationality;
                 newRecord = true;
             }
             if (game1.fours > format1Fours) {
                 format1Fours = game1.fours;
-                format1FoursPlayer = player1._firstname + " " + player1._lastname;
-                format1FoursCountry = player1._nationality;
+                format1FoursPlayer = player1.firstName + " " + player1.lastName;
+                format1FoursCountry = player1.nationality;
                 newRecord = true;
             }
             if (game1.sixes > format1Sixes) {
                 format1Sixes = game1.sixes;
-                format1SixesPlayer = player1._firstname + " " + player1._lastname;
-                format1SixesCountry = player1._nationality;
+                format1SixesPlayer = player1.firstName + " " + player1.lastName;
+                format1SixesCountry = player1.nationality;
                 newRecord = true;
             }
             if (game1.ballsFaced > format1BallsFaced) {
                 format1BallsFaced = game1.ballsFaced;
-                format1BallsFacedPlayer = player1._firstname + " " + player1._lastname;
-                format1BallsFacedCountry = player1._nationality;
+                format1BallsFacedPlayer = player1.firstName + " " + player1.lastName;
+                format1BallsFacedCountry = player1.nationality;
                 newRecord = true;
             }
             // For a double like strike rate, a NaN value fails the > test, so it can never become
             // a record.
             if (game1.strikeRate > format1StrikeRate) {
                 format1StrikeRate = game1.strikeRate;
-                format1StrikeRatePlayer = player1._firstname + " " + player1._lastname;
-                format1StrikeRateCountry = player1._nationality;
+                format1StrikeRatePlayer = player1.firstName + " " + player1.lastName;
+                format1StrikeRateCountry = player1.nationality;
                 newRecord = true;
             }
             if (game1.rating > format1Rating) {
                 format1Rating = game1.rating;
-                format1RatingPlayer = player1._firstname + " " + player1._lastname;
-                format1RatingCountry = player1._nationality;
+                format1RatingPlayer = player1.firstName + " " + player1.lastName;
+                format1RatingCountry = player1.nationality;
                 newRecord = true;
             }
             // Best bowling: more wickets, or as many wickets for fewer runs
             if (game1.wickets > format1BestWickets) {
                 format1BestWickets = game1.wickets;
                 format1BestRunsConceded = game1.runsConceded;
-                format1BestBowlingPlayer = player1._firstname + " " + player1._lastname;
-                format1BestBowlingCountry = player1._nationality;
+                format1BestBowlingPlayer = player1.firstName + " " + player1.lastName;
+                format1BestBowlingCountry = player1.nationality;
                 newRecord = true;
             } else if (game1.wickets == format1BestWickets && game1.runsConceded < format1BestRunsConceded) {
                 format1BestWickets = game1.wickets;
                 format1BestRunsConceded = game1.runsConceded;
-                format1BestBowlingPlayer = player1._firstname + " " + player1._lastname;
-                format1BestBowlingCountry = player1._nationality;
+                format1BestBowlingPlayer = player1.firstName + " " + player1.lastName;
+                format1BestBowlingCountry = player1.nationality;
                 newRecord = true;
             }
             if (game1.maidens > format1Maidens) {
                 format1Maidens = game1.maidens;
-                format1MaidensPlayer = player1._firstname + " " + player1._lastname;
-                format1MaidensCountry = player1._nationality;
+                format1MaidensPlayer = player1.firstName + " " + player1.lastName;
+                format1MaidensCountry = player1.nationality;
                 newRecord = true;
             }
             // Lower is better for economy, so a record is taken only when this game's figure is
             // strictly below the stored one. A NaN figure fails the test and is never recorded.
             if (game1.economy < format1Economy) {
                 format1Economy = game1.economy;
-                format1EconomyPlayer = player1._firstname + " " + player1._lastname;
-                format1EconomyCountry = player1._nationality;
+                format1EconomyPlayer = player1.firstName + " " + player1.lastName;
+                format1EconomyCountry = player1.nationality;
                 newRecord = true;
             }
             // Like economy, a smaller bowling average wins. A NaN average fails the < test and
             // leaves the record unchanged.
             if (game1.bowlingAverage < format1BowlingAverage) {
                 format1BowlingAverage = game1.bowlingAverage;
-                format1BowlingAveragePlayer = player1._firstname + " " + player1._lastname;
-                format1BowlingAverageCountry = player1._nationality;
+                format1BowlingAveragePlayer = player1.firstName + " " + player1.lastName;
+                format1BowlingAverageCountry = player1.nationality;
                 newRecord = true;
             }
             if (game1.catches > format1Catches) {
                 format1Catches = game1.catches;
-                format1CatchesPlayer = player1._firstname + " " + player1._lastname;
-                format1CatchesCountry = player1._nationality;
+                format1CatchesPlayer = player1.firstName + " " + player1.lastName;
+                format1CatchesCountry = player1.nationality;
                 newRecord = true;
             }
         }
@@ -426,75 +426,75 @@ private void innerInitialize(BA _ba) throws Exception {
                 } else {
                     format2RunsNotOut = false;
                 }
-                format2RunsPlayer = player1._firstname + " " + player1._lastname;
-                format2RunsCountry = player1._nationality;
+                format2RunsPlayer = player1.firstName + " " + player1.lastName;
+                format2RunsCountry = player1.nationality;
                 newRecord = true;
             }
             if (game1.fours > format2Fours) {
                 format2Fours = game1.fours;
-                format2FoursPlayer = player1._firstname + " " + player1._lastname;
-                format2FoursCountry = player1._nationality;
+                format2FoursPlayer = player1.firstName + " " + player1.lastName;
+                format2FoursCountry = player1.nationality;
                 newRecord = true;
             }
             if (game1.sixes > format2Sixes) {
                 format2Sixes = game1.sixes;
-                format2SixesPlayer = player1._firstname + " " + player1._lastname;
-                format2SixesCountry = player1._nationality;
+                format2SixesPlayer = player1.firstName + " " + player1.lastName;
+                format2SixesCountry = player1.nationality;
                 newRecord = true;
             }
             if (game1.ballsFaced > format2BallsFaced) {
                 format2BallsFaced = game1.ballsFaced;
-                format2BallsFacedPlayer = player1._firstname + " " + player1._lastname;
-                format2BallsFacedCountry = player1._nationality;
+                format2BallsFacedPlayer = player1.firstName + " " + player1.lastName;
+                format2BallsFacedCountry = player1.nationality;
                 newRecord = true;
             }
             if (game1.strikeRate > format2StrikeRate) {
                 format2StrikeRate = game1.strikeRate;
-                format2StrikeRatePlayer = player1._firstname + " " + player1._lastname;
-                format2StrikeRateCountry = player1._nationality;
+                format2StrikeRatePlayer = player1.firstName + " " + player1.lastName;
+                format2StrikeRateCountry = player1.nationality;
                 newRecord = true;
             }
             if (game1.rating > format2Rating) {
                 format2Rating = game1.rating;
-                format2RatingPlayer = player1._firstname + " " + player1._lastname;
-                format2RatingCountry = player1._nationality;
+                format2RatingPlayer = player1.firstName + " " + player1.lastName;
+                format2RatingCountry = player1.nationality;
                 newRecord = true;
             }
             if (game1.wickets > format2BestWickets) {
                 format2BestWickets = game1.wickets;
                 format2BestRunsConceded = game1.runsConceded;
-                format2BestBowlingPlayer = player1._firstname + " " + player1._lastname;
-                format2BestBowlingCountry = player1._nationality;
+                format2BestBowlingPlayer = player1.firstName + " " + player1.lastName;
+                format2BestBowlingCountry = player1.nationality;
                 newRecord = true;
             } else if (game1.wickets == format2BestWickets && game1.runsConceded < format2BestRunsConceded) {
                 format2BestWickets = game1.wickets;
                 format2BestRunsConceded = game1.runsConceded;
-                format2BestBowlingPlayer = player1._firstname + " " + player1._lastname;
-                format2BestBowlingCountry = player1._nationality;
+                format2BestBowlingPlayer = player1.firstName + " " + player1.lastName;
+                format2BestBowlingCountry = player1.nationality;
                 newRecord = true;
             }
             if (game1.maidens > format2Maidens) {
                 format2Maidens = game1.maidens;
-                format2MaidensPlayer = player1._firstname + " " + player1._lastname;
-                format2MaidensCountry = player1._nationality;
+                format2MaidensPlayer = player1.firstName + " " + player1.lastName;
+                format2MaidensCountry = player1.nationality;
                 newRecord = true;
             }
             if (game1.economy < format2Economy) {
                 format2Economy = game1.economy;
-                format2EconomyPlayer = player1._firstname + " " + player1._lastname;
-                format2EconomyCountry = player1._nationality;
+                format2EconomyPlayer = player1.firstName + " " + player1.lastName;
+                format2EconomyCountry = player1.nationality;
                 newRecord = true;
             }
             if (game1.bowlingAverage < format2BowlingAverage) {
                 format2BowlingAverage = game1.bowlingAverage;
-                format2BowlingAveragePlayer = player1._firstname + " " + player1._lastname;
-                format2BowlingAverageCountry = player1._nationality;
+                format2BowlingAveragePlayer = player1.firstName + " " + player1.lastName;
+                format2BowlingAverageCountry = player1.nationality;
                 newRecord = true;
             }
             if (game1.catches > format2Catches) {
                 format2Catches = game1.catches;
-                format2CatchesPlayer = player1._firstname + " " + player1._lastname;
-                format2CatchesCountry = player1._nationality;
+                format2CatchesPlayer = player1.firstName + " " + player1.lastName;
+                format2CatchesCountry = player1.nationality;
                 newRecord = true;
             }
         }
@@ -507,75 +507,75 @@ private void innerInitialize(BA _ba) throws Exception {
                 } else {
                     format3RunsNotOut = false;
                 }
-                format3RunsPlayer = player1._firstname + " " + player1._lastname;
-                format3RunsCountry = player1._nationality;
+                format3RunsPlayer = player1.firstName + " " + player1.lastName;
+                format3RunsCountry = player1.nationality;
                 newRecord = true;
             }
             if (game1.fours > format3Fours) {
                 format3Fours = game1.fours;
-                format3FoursPlayer = player1._firstname + " " + player1._lastname;
-                format3FoursCountry = player1._nationality;
+                format3FoursPlayer = player1.firstName + " " + player1.lastName;
+                format3FoursCountry = player1.nationality;
                 newRecord = true;
             }
             if (game1.sixes > format3Sixes) {
                 format3Sixes = game1.sixes;
-                format3SixesPlayer = player1._firstname + " " + player1._lastname;
-                format3SixesCountry = player1._nationality;
+                format3SixesPlayer = player1.firstName + " " + player1.lastName;
+                format3SixesCountry = player1.nationality;
                 newRecord = true;
             }
             if (game1.ballsFaced > format3BallsFaced) {
                 format3BallsFaced = game1.ballsFaced;
-                format3BallsFacedPlayer = player1._firstname + " " + player1._lastname;
-                format3BallsFacedCountry = player1._nationality;
+                format3BallsFacedPlayer = player1.firstName + " " + player1.lastName;
+                format3BallsFacedCountry = player1.nationality;
                 newRecord = true;
             }
             if (game1.strikeRate > format3StrikeRate) {
                 format3StrikeRate = game1.strikeRate;
-                format3StrikeRatePlayer = player1._firstname + " " + player1._lastname;
-                format3StrikeRateCountry = player1._nationality;
+                format3StrikeRatePlayer = player1.firstName + " " + player1.lastName;
+                format3StrikeRateCountry = player1.nationality;
                 newRecord = true;
             }
             if (game1.rating > format3Rating) {
                 format3Rating = game1.rating;
-                format3RatingPlayer = player1._firstname + " " + player1._lastname;
-                format3RatingCountry = player1._nationality;
+                format3RatingPlayer = player1.firstName + " " + player1.lastName;
+                format3RatingCountry = player1.nationality;
                 newRecord = true;
             }
             if (game1.wickets > format3BestWickets) {
                 format3BestWickets = game1.wickets;
                 format3BestRunsConceded = game1.runsConceded;
-                format3BestBowlingPlayer = player1._firstname + " " + player1._lastname;
-                format3BestBowlingCountry = player1._nationality;
+                format3BestBowlingPlayer = player1.firstName + " " + player1.lastName;
+                format3BestBowlingCountry = player1.nationality;
                 newRecord = true;
             } else if (game1.wickets == format3BestWickets && game1.runsConceded < format3BestRunsConceded) {
                 format3BestWickets = game1.wickets;
                 format3BestRunsConceded = game1.runsConceded;
-                format3BestBowlingPlayer = player1._firstname + " " + player1._lastname;
-                format3BestBowlingCountry = player1._nationality;
+                format3BestBowlingPlayer = player1.firstName + " " + player1.lastName;
+                format3BestBowlingCountry = player1.nationality;
                 newRecord = true;
             }
             if (game1.maidens > format3Maidens) {
                 format3Maidens = game1.maidens;
-                format3MaidensPlayer = player1._firstname + " " + player1._lastname;
-                format3MaidensCountry = player1._nationality;
+                format3MaidensPlayer = player1.firstName + " " + player1.lastName;
+                format3MaidensCountry = player1.nationality;
                 newRecord = true;
             }
             if (game1.economy < format3Economy) {
                 format3Economy = game1.economy;
-                format3EconomyPlayer = player1._firstname + " " + player1._lastname;
-                format3EconomyCountry = player1._nationality;
+                format3EconomyPlayer = player1.firstName + " " + player1.lastName;
+                format3EconomyCountry = player1.nationality;
                 newRecord = true;
             }
             if (game1.bowlingAverage < format3BowlingAverage) {
                 format3BowlingAverage = game1.bowlingAverage;
-                format3BowlingAveragePlayer = player1._firstname + " " + player1._lastname;
-                format3BowlingAverageCountry = player1._nationality;
+                format3BowlingAveragePlayer = player1.firstName + " " + player1.lastName;
+                format3BowlingAverageCountry = player1.nationality;
                 newRecord = true;
             }
             if (game1.catches > format3Catches) {
                 format3Catches = game1.catches;
-                format3CatchesPlayer = player1._firstname + " " + player1._lastname;
-                format3CatchesCountry = player1._nationality;
+                format3CatchesPlayer = player1.firstName + " " + player1.lastName;
+                format3CatchesCountry = player1.nationality;
                 newRecord = true;
             }
         }
@@ -591,38 +591,38 @@ private void innerInitialize(BA _ba) throws Exception {
                 } else {
                     format4RunsNotOut = false;
                 }
-                format4RunsPlayer = player1._firstname + " " + player1._lastname;
-                format4RunsCountry = player1._nationality;
+                format4RunsPlayer = player1.firstName + " " + player1.lastName;
+                format4RunsCountry = player1.nationality;
                 newRecord = true;
             }
             if (game1.overallFours > format4Fours) {
                 format4Fours = game1.overallFours;
-                format4FoursPlayer = player1._firstname + " " + player1._lastname;
-                format4FoursCountry = player1._nationality;
+                format4FoursPlayer = player1.firstName + " " + player1.lastName;
+                format4FoursCountry = player1.nationality;
                 newRecord = true;
             }
             if (game1.overallSixes > format4Sixes) {
                 format4Sixes = game1.overallSixes;
-                format4SixesPlayer = player1._firstname + " " + player1._lastname;
-                format4SixesCountry = player1._nationality;
+                format4SixesPlayer = player1.firstName + " " + player1.lastName;
+                format4SixesCountry = player1.nationality;
                 newRecord = true;
             }
             if (game1.overallBallsFaced > format4BallsFaced) {
                 format4BallsFaced = game1.overallBallsFaced;
-                format4BallsFacedPlayer = player1._firstname + " " + player1._lastname;
-                format4BallsFacedCountry = player1._nationality;
+                format4BallsFacedPlayer = player1.firstName + " " + player1.lastName;
+                format4BallsFacedCountry = player1.nationality;
                 newRecord = true;
             }
             if (game1.overallStrikeRate > format4StrikeRate) {
                 format4StrikeRate = game1.overallStrikeRate;
-                format4StrikeRatePlayer = player1._firstname + " " + player1._lastname;
-                format4StrikeRateCountry = player1._nationality;
+                format4StrikeRatePlayer = player1.firstName + " " + player1.lastName;
+                format4StrikeRateCountry = player1.nationality;
                 newRecord = true;
             }
             if (game1.overallRating > format4Rating) {
                 format4Rating = game1.overallRating;
-                format4RatingPlayer = player1._firstname + " " + player1._lastname;
-                format4RatingCountry = player1._nationality;
+                format4RatingPlayer = player1.firstName + " " + player1.lastName;
+                format4RatingCountry = player1.nationality;
                 newRecord = true;
             }
             // Best bowling for format 4 compares overallWickets, then overallRunsConceded on a
@@ -630,39 +630,39 @@ private void innerInitialize(BA _ba) throws Exception {
             if (game1.overallWickets > format4BestWickets) {
                 format4BestWickets = game1.overallWickets;
                 format4BestRunsConceded = game1.overallRunsConceded;
-                format4BestBowlingPlayer = player1._firstname + " " + player1._lastname;
-                format4BestBowlingCountry = player1._nationality;
+                format4BestBowlingPlayer = player1.firstName + " " + player1.lastName;
+                format4BestBowlingCountry = player1.nationality;
                 newRecord = true;
             } else if (game1.overallWickets == format4BestWickets && game1.overallRunsConceded < format4BestRunsConceded) {
                 format4BestWickets = game1.overallWickets;
                 format4BestRunsConceded = game1.overallRunsConceded;
-                format4BestBowlingPlayer = player1._firstname + " " + player1._lastname;
-                format4BestBowlingCountry = player1._nationality;
+                format4BestBowlingPlayer = player1.firstName + " " + player1.lastName;
+                format4BestBowlingCountry = player1.nationality;
                 newRecord = true;
             }
             if (game1.overallMaidens > format4Maidens) {
                 format4Maidens = game1.overallMaidens;
-                format4MaidensPlayer = player1._firstname + " " + player1._lastname;
-                format4MaidensCountry = player1._nationality;
+                format4MaidensPlayer = player1.firstName + " " + player1.lastName;
+                format4MaidensCountry = player1.nationality;
                 newRecord = true;
             }
             // The lower-is-better rule uses overallEconomy here.
             if (game1.overallEconomy < format4Economy) {
                 format4Economy = game1.overallEconomy;
-                format4EconomyPlayer = player1._firstname + " " + player1._lastname;
-                format4EconomyCountry = player1._nationality;
+                format4EconomyPlayer = player1.firstName + " " + player1.lastName;
+                format4EconomyCountry = player1.nationality;
                 newRecord = true;
             }
             if (game1.overallBowlingAverage < format4BowlingAverage) {
                 format4BowlingAverage = game1.overallBowlingAverage;
-                format4BowlingAveragePlayer = player1._firstname + " " + player1._lastname;
-                format4BowlingAverageCountry = player1._nationality;
+                format4BowlingAveragePlayer = player1.firstName + " " + player1.lastName;
+                format4BowlingAverageCountry = player1.nationality;
                 newRecord = true;
             }
             if (game1.catches > format4Catches) {
                 format4Catches = game1.catches;
-                format4CatchesPlayer = player1._firstname + " " + player1._lastname;
-                format4CatchesCountry = player1._nationality;
+                format4CatchesPlayer = player1.firstName + " " + player1.lastName;
+                format4CatchesCountry = player1.nationality;
                 newRecord = true;
             }
         }

@@ -124,45 +124,45 @@ return "";
  */
 public int  _decreaseskill(String _skill,com.cydenex.apk.player _currentplayer) throws Exception{
 if ((_skill).equals("Stance/Footwork")) { 
-_currentplayer._trainingratinga = (int) (_currentplayer._trainingratinga-__c.Rnd((int) (1),(int) (5)));};
+_currentplayer.trainingRatingA = (int) (_currentplayer.trainingRatingA-__c.Rnd((int) (1),(int) (5)));};
 if ((_skill).equals("Defensive")) { 
-_currentplayer._trainingratingb = (int) (_currentplayer._trainingratingb-__c.Rnd((int) (1),(int) (5)));};
+_currentplayer.trainingRatingB = (int) (_currentplayer.trainingRatingB-__c.Rnd((int) (1),(int) (5)));};
 if ((_skill).equals("Glance")) { 
-_currentplayer._trainingratingc = (int) (_currentplayer._trainingratingc-__c.Rnd((int) (1),(int) (5)));};
+_currentplayer.trainingRatingC = (int) (_currentplayer.trainingRatingC-__c.Rnd((int) (1),(int) (5)));};
 if ((_skill).equals("Drive")) { 
-_currentplayer._trainingratingd = (int) (_currentplayer._trainingratingd-__c.Rnd((int) (1),(int) (5)));};
+_currentplayer.trainingRatingD = (int) (_currentplayer.trainingRatingD-__c.Rnd((int) (1),(int) (5)));};
 if ((_skill).equals("Cut")) { 
-_currentplayer._trainingratinge = (int) (_currentplayer._trainingratinge-__c.Rnd((int) (1),(int) (5)));};
+_currentplayer.trainingRatingE = (int) (_currentplayer.trainingRatingE-__c.Rnd((int) (1),(int) (5)));};
 if ((_skill).equals("Pull")) { 
 _currentplayer._pull_hook = (int) (_currentplayer._pull_hook-__c.Rnd((int) (1),(int) (5)));};
 if ((_skill).equals("Sweep")) { 
-_currentplayer._trainingratingf = (int) (_currentplayer._trainingratingf-__c.Rnd((int) (1),(int) (5)));};
+_currentplayer.trainingRatingF = (int) (_currentplayer.trainingRatingF-__c.Rnd((int) (1),(int) (5)));};
 if ((_skill).equals("Reverse Sweep")) { 
 _currentplayer._reverse_sweep = (int) (_currentplayer._reverse_sweep-__c.Rnd((int) (1),(int) (5)));};
 if ((_skill).equals("Slog")) { 
-_currentplayer._trainingratingg = (int) (_currentplayer._trainingratingg-__c.Rnd((int) (1),(int) (5)));};
+_currentplayer.trainingRatingG = (int) (_currentplayer.trainingRatingG-__c.Rnd((int) (1),(int) (5)));};
 if ((_skill).equals("Switch Hit")) { 
 _currentplayer._switch_hit = (int) (_currentplayer._switch_hit-__c.Rnd((int) (1),(int) (5)));};
 if ((_skill).equals("Scoop")) { 
-_currentplayer._trainingratingi = (int) (_currentplayer._trainingratingi-__c.Rnd((int) (1),(int) (5)));};
+_currentplayer.trainingRatingI = (int) (_currentplayer.trainingRatingI-__c.Rnd((int) (1),(int) (5)));};
 if ((_skill).equals("Arm Ball")) { 
 _currentplayer._arm_ball = (int) (_currentplayer._arm_ball-__c.Rnd((int) (1),(int) (5)));};
 if ((_skill).equals("Bouncer")) { 
-_currentplayer._trainingratingj = (int) (_currentplayer._trainingratingj-__c.Rnd((int) (1),(int) (5)));};
+_currentplayer.trainingRatingJ = (int) (_currentplayer.trainingRatingJ-__c.Rnd((int) (1),(int) (5)));};
 if ((_skill).equals("Doosra")) { 
-_currentplayer._trainingratingp = (int) (_currentplayer._trainingratingp-__c.Rnd((int) (1),(int) (5)));};
+_currentplayer.trainingRatingP = (int) (_currentplayer.trainingRatingP-__c.Rnd((int) (1),(int) (5)));};
 if ((_skill).equals("In Swinger")) { 
-_currentplayer._trainingratingk = (int) (_currentplayer._trainingratingk-__c.Rnd((int) (1),(int) (5)));};
+_currentplayer.trainingRatingK = (int) (_currentplayer.trainingRatingK-__c.Rnd((int) (1),(int) (5)));};
 if ((_skill).equals("Teesra")) { 
-_currentplayer._trainingratingq = (int) (_currentplayer._trainingratingq-__c.Rnd((int) (1),(int) (5)));};
+_currentplayer.trainingRatingQ = (int) (_currentplayer.trainingRatingQ-__c.Rnd((int) (1),(int) (5)));};
 if ((_skill).equals("Leg Cutter")) { 
-_currentplayer._trainingratingl = (int) (_currentplayer._trainingratingl-__c.Rnd((int) (1),(int) (5)));};
+_currentplayer.trainingRatingL = (int) (_currentplayer.trainingRatingL-__c.Rnd((int) (1),(int) (5)));};
 if ((_skill).equals("Flipper")) { 
-_currentplayer._trainingratingr = (int) (_currentplayer._trainingratingr-__c.Rnd((int) (1),(int) (5)));};
+_currentplayer.trainingRatingR = (int) (_currentplayer.trainingRatingR-__c.Rnd((int) (1),(int) (5)));};
 if ((_skill).equals("Off Cutter")) { 
-_currentplayer._trainingratingm = (int) (_currentplayer._trainingratingm-__c.Rnd((int) (1),(int) (5)));};
+_currentplayer.trainingRatingM = (int) (_currentplayer.trainingRatingM-__c.Rnd((int) (1),(int) (5)));};
 if ((_skill).equals("Googly")) { 
-_currentplayer._trainingratings = (int) (_currentplayer._trainingratings-__c.Rnd((int) (1),(int) (5)));};
+_currentplayer.trainingRatingS = (int) (_currentplayer.trainingRatingS-__c.Rnd((int) (1),(int) (5)));};
 if ((_skill).equals("Reverse Swing")) { 
 _currentplayer._reverse_swing = (int) (_currentplayer._reverse_swing-__c.Rnd((int) (1),(int) (5)));};
 if ((_skill).equals("Leg Break")) { 
@@ -172,7 +172,7 @@ _currentplayer._slower_ball = (int) (_currentplayer._slower_ball-__c.Rnd((int) (
 if ((_skill).equals("Off Break")) { 
 _currentplayer._off_break = (int) (_currentplayer._off_break-__c.Rnd((int) (1),(int) (5)));};
 if ((_skill).equals("Yorker")) { 
-_currentplayer._trainingratingn = (int) (_currentplayer._trainingratingn-__c.Rnd((int) (1),(int) (5)));};
+_currentplayer.trainingRatingN = (int) (_currentplayer.trainingRatingN-__c.Rnd((int) (1),(int) (5)));};
 return 0;
 }
 /**
@@ -221,45 +221,45 @@ return "";
  */
 public int  _increaseskill(String _skill,com.cydenex.apk.player _currentplayer) throws Exception{
 if ((_skill).equals("Stance/Footwork")) { 
-_currentplayer._trainingratinga = (int) (_currentplayer._trainingratinga+1);};
+_currentplayer.trainingRatingA = (int) (_currentplayer.trainingRatingA+1);};
 if ((_skill).equals("Defensive")) { 
-_currentplayer._trainingratingb = (int) (_currentplayer._trainingratingb+1);};
+_currentplayer.trainingRatingB = (int) (_currentplayer.trainingRatingB+1);};
 if ((_skill).equals("Glance")) { 
-_currentplayer._trainingratingc = (int) (_currentplayer._trainingratingc+1);};
+_currentplayer.trainingRatingC = (int) (_currentplayer.trainingRatingC+1);};
 if ((_skill).equals("Drive")) { 
-_currentplayer._trainingratingd = (int) (_currentplayer._trainingratingd+1);};
+_currentplayer.trainingRatingD = (int) (_currentplayer.trainingRatingD+1);};
 if ((_skill).equals("Cut")) { 
-_currentplayer._trainingratinge = (int) (_currentplayer._trainingratinge+1);};
+_currentplayer.trainingRatingE = (int) (_currentplayer.trainingRatingE+1);};
 if ((_skill).equals("Pull")) { 
 _currentplayer._pull_hook = (int) (_currentplayer._pull_hook+1);};
 if ((_skill).equals("Sweep")) { 
-_currentplayer._trainingratingf = (int) (_currentplayer._trainingratingf+1);};
+_currentplayer.trainingRatingF = (int) (_currentplayer.trainingRatingF+1);};
 if ((_skill).equals("Reverse Sweep")) { 
 _currentplayer._reverse_sweep = (int) (_currentplayer._reverse_sweep+1);};
 if ((_skill).equals("Slog")) { 
-_currentplayer._trainingratingg = (int) (_currentplayer._trainingratingg+1);};
+_currentplayer.trainingRatingG = (int) (_currentplayer.trainingRatingG+1);};
 if ((_skill).equals("Switch Hit")) { 
 _currentplayer._switch_hit = (int) (_currentplayer._switch_hit+1);};
 if ((_skill).equals("Scoop")) { 
-_currentplayer._trainingratingi = (int) (_currentplayer._trainingratingi+1);};
+_currentplayer.trainingRatingI = (int) (_currentplayer.trainingRatingI+1);};
 if ((_skill).equals("Arm Ball")) { 
 _currentplayer._arm_ball = (int) (_currentplayer._arm_ball+1);};
 if ((_skill).equals("Bouncer")) { 
-_currentplayer._trainingratingj = (int) (_currentplayer._trainingratingj+1);};
+_currentplayer.trainingRatingJ = (int) (_currentplayer.trainingRatingJ+1);};
 if ((_skill).equals("Doosra")) { 
-_currentplayer._trainingratingp = (int) (_currentplayer._trainingratingp+1);};
+_currentplayer.trainingRatingP = (int) (_currentplayer.trainingRatingP+1);};
 if ((_skill).equals("In Swinger")) { 
-_currentplayer._trainingratingk = (int) (_currentplayer._trainingratingk+1);};
+_currentplayer.trainingRatingK = (int) (_currentplayer.trainingRatingK+1);};
 if ((_skill).equals("Teesra")) { 
-_currentplayer._trainingratingq = (int) (_currentplayer._trainingratingq+1);};
+_currentplayer.trainingRatingQ = (int) (_currentplayer.trainingRatingQ+1);};
 if ((_skill).equals("Leg Cutter")) { 
-_currentplayer._trainingratingl = (int) (_currentplayer._trainingratingl+1);};
+_currentplayer.trainingRatingL = (int) (_currentplayer.trainingRatingL+1);};
 if ((_skill).equals("Flipper")) { 
-_currentplayer._trainingratingr = (int) (_currentplayer._trainingratingr+1);};
+_currentplayer.trainingRatingR = (int) (_currentplayer.trainingRatingR+1);};
 if ((_skill).equals("Off Cutter")) { 
-_currentplayer._trainingratingm = (int) (_currentplayer._trainingratingm+1);};
+_currentplayer.trainingRatingM = (int) (_currentplayer.trainingRatingM+1);};
 if ((_skill).equals("Googly")) { 
-_currentplayer._trainingratings = (int) (_currentplayer._trainingratings+1);};
+_currentplayer.trainingRatingS = (int) (_currentplayer.trainingRatingS+1);};
 if ((_skill).equals("Reverse Swing")) { 
 _currentplayer._reverse_swing = (int) (_currentplayer._reverse_swing+1);};
 if ((_skill).equals("Leg Break")) { 
@@ -269,7 +269,7 @@ _currentplayer._slower_ball = (int) (_currentplayer._slower_ball+1);};
 if ((_skill).equals("Off Break")) { 
 _currentplayer._off_break = (int) (_currentplayer._off_break+1);};
 if ((_skill).equals("Yorker")) { 
-_currentplayer._trainingratingn = (int) (_currentplayer._trainingratingn+1);};
+_currentplayer.trainingRatingN = (int) (_currentplayer.trainingRatingN+1);};
 return 0;
 }
 /**
@@ -329,25 +329,25 @@ _skill = "";
 // the player's flag picks between the two sets of bowling skills
 switch (__c.Rnd((int) (1),(int) (8))) {
 case 1: {
-_skill = (_currentplayer._isretired)?"Arm Ball":"Bouncer";
+_skill = (_currentplayer.isRetired)?"Arm Ball":"Bouncer";
  break; }
 case 2: {
-_skill = (_currentplayer._isretired)?"Doosra":"In Swinger";
+_skill = (_currentplayer.isRetired)?"Doosra":"In Swinger";
  break; }
 case 3: {
-_skill = (_currentplayer._isretired)?"Teesra":"Leg Cutter";
+_skill = (_currentplayer.isRetired)?"Teesra":"Leg Cutter";
  break; }
 case 4: {
-_skill = (_currentplayer._isretired)?"Flipper":"Off Cutter";
+_skill = (_currentplayer.isRetired)?"Flipper":"Off Cutter";
  break; }
 case 5: {
-_skill = (_currentplayer._isretired)?"Googly":"Reverse Swing";
+_skill = (_currentplayer.isRetired)?"Googly":"Reverse Swing";
  break; }
 case 6: {
-_skill = (_currentplayer._isretired)?"Leg Break":"Slower Ball";
+_skill = (_currentplayer.isRetired)?"Leg Break":"Slower Ball";
  break; }
 case 7: {
-_skill = (_currentplayer._isretired)?"Off Break":"Yorker";
+_skill = (_currentplayer.isRetired)?"Off Break":"Yorker";
  break; }
 }
 ;

@@ -156,7 +156,7 @@ return "";
 // Shows the player's name, the budget and the game's recent news, newest first.
 public static String  _showcareer() throws Exception{
 String _news = "";
-_lblplayer.setText((Object)(_player._firstname+" "+_player._lastname+" ("+_player._nationality+") - Week "+BA.NumberToString(_game.currentRound)));
+_lblplayer.setText((Object)(_player.firstName+" "+_player.lastName+" ("+_player.nationality+") - Week "+BA.NumberToString(_game.currentRound)));
 _lblbudget.setText((Object)("Budget: $"+Common.NumberFormat(_game.budget,(int) (0),(int) (2))));
 for (int _i = _game._recentnews.getSize()-1; _i >= 0; _i--) {
 _news = _news+BA.ObjectToString(_game._recentnews.Get(_i))+Common.CRLF;

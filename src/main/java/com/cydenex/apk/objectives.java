@@ -359,64 +359,64 @@ public int  _getbowlingstylevalue(String _bowlingstylename,player _currentplayer
 // "Pull" maps to the pull/hook skill. Any unlisted name returns 0.
 switch (BA.switchObjectToInt(_bowlingstylename,"Stance/Footwork","Defensive","Glance","Drive","Cut","Pull","Sweep","Reverse Sweep","Slog","Switch Hit","Scoop","Arm Ball","Bouncer","Doosra","In Swinger","Teesra","Leg Cutter","Flipper","Off Cutter","Googly","Reverse Swing","Leg Break","Slower Ball","Off Break","Yorker")) {
 case 0: {
-if (true) return _currentplayer._trainingratinga;
+if (true) return _currentplayer.trainingRatingA;
  break; }
 case 1: {
-if (true) return _currentplayer._trainingratingb;
+if (true) return _currentplayer.trainingRatingB;
  break; }
 case 2: {
-if (true) return _currentplayer._trainingratingc;
+if (true) return _currentplayer.trainingRatingC;
  break; }
 case 3: {
-if (true) return _currentplayer._trainingratingd;
+if (true) return _currentplayer.trainingRatingD;
  break; }
 case 4: {
-if (true) return _currentplayer._trainingratinge;
+if (true) return _currentplayer.trainingRatingE;
  break; }
 case 5: {
 if (true) return _currentplayer._pull_hook;
  break; }
 case 6: {
-if (true) return _currentplayer._trainingratingf;
+if (true) return _currentplayer.trainingRatingF;
  break; }
 case 7: {
 if (true) return _currentplayer._reverse_sweep;
  break; }
 case 8: {
-if (true) return _currentplayer._trainingratingg;
+if (true) return _currentplayer.trainingRatingG;
  break; }
 case 9: {
 if (true) return _currentplayer._switch_hit;
  break; }
 case 10: {
-if (true) return _currentplayer._trainingratingi;
+if (true) return _currentplayer.trainingRatingI;
  break; }
 case 11: {
 if (true) return _currentplayer._arm_ball;
  break; }
 case 12: {
-if (true) return _currentplayer._trainingratingj;
+if (true) return _currentplayer.trainingRatingJ;
  break; }
 case 13: {
-if (true) return _currentplayer._trainingratingp;
+if (true) return _currentplayer.trainingRatingP;
  break; }
 case 14: {
-if (true) return _currentplayer._trainingratingk;
+if (true) return _currentplayer.trainingRatingK;
  break; }
 case 15: {
-if (true) return _currentplayer._trainingratingq;
+if (true) return _currentplayer.trainingRatingQ;
  break; }
 case 16: {
-if (true) return _currentplayer._trainingratingl;
+if (true) return _currentplayer.trainingRatingL;
  break; }
 case 17: {
-if (true) return _currentplayer._trainingratingr;
+if (true) return _currentplayer.trainingRatingR;
  break; }
 case 18: {
-if (true) return _currentplayer._trainingratingm;
+if (true) return _currentplayer.trainingRatingM;
  break; }
 case 19: {
-if (true) return _currentplayer._trainingratings;
+if (true) return _currentplayer.trainingRatingS;
  break; }
 case 20: {
 if (true) return _currentplayer._reverse_swing;
@@ -431,7 +431,7 @@ case 23: {
 if (true) return _currentplayer._off_break;
  break; }
 case 24: {
-if (true) return _currentplayer._trainingratingn;
+if (true) return _currentplayer.trainingRatingN;
  break; }
 default: {
 if (true) return (int) (0);
@@ -549,49 +549,49 @@ case 11: {
 _returnvalue = "Scoop";
  break; }
 case 12: {
-if (_currentplayer._isretired) { 
+if (_currentplayer.isRetired) { 
 _returnvalue = "Arm Ball";
  }else {
 _returnvalue = "Bouncer";
  };
  break; }
 case 13: {
-if (_currentplayer._isretired) { 
+if (_currentplayer.isRetired) { 
 _returnvalue = "Doosra";
  }else {
 _returnvalue = "In Swinger";
  };
  break; }
 case 14: {
-if (_currentplayer._isretired) { 
+if (_currentplayer.isRetired) { 
 _returnvalue = "Teesra";
  }else {
 _returnvalue = "Leg Cutter";
  };
  break; }
 case 15: {
-if (_currentplayer._isretired) { 
+if (_currentplayer.isRetired) { 
 _returnvalue = "Flipper";
  }else {
 _returnvalue = "Off Cutter";
  };
  break; }
 case 16: {
-if (_currentplayer._isretired) { 
+if (_currentplayer.isRetired) { 
 _returnvalue = "Googly";
  }else {
 _returnvalue = "Reverse Swing";
  };
  break; }
 case 17: {
-if (_currentplayer._isretired) { 
+if (_currentplayer.isRetired) { 
 _returnvalue = "Leg Break";
  }else {
 _returnvalue = "Slower Ball";
  };
  break; }
 case 18: {
-if (_currentplayer._isretired) { 
+if (_currentplayer.isRetired) { 
 _returnvalue = "Off Break";
  }else {
 _returnvalue = "Yorker";

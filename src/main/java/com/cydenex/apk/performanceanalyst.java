@@ -12,10 +12,10 @@ import java.util.HashMap;
 public class performanceanalyst extends B4AClass.ImplB4AClass implements BA.SubDelegator {
     private static HashMap<String, Method> htSubs;
     public Common __c = null;
-    public String _skillcategory = "";
+    public String _focustype = "";
     public int _developmentpercent = 0;
     public List _skills = null;
-    public String[] _toppotential = null;
+    public String[] _potentialareas = null;
     public String[] _mostimprovable = null;
     public String[] _weakest = null;
     public String[] _strongest = null;
@@ -45,14 +45,14 @@ public class performanceanalyst extends B4AClass.ImplB4AClass implements BA.SubD
     }
 
     public String _class_globals() throws Exception {
-        _skillcategory = "Batting";
+        _focustype = "Batting";
         _developmentpercent = 0;
         _skills = new List();
         _skills.Initialize();
         // The result arrays hold the top three names. They are pre-filled with "" so readers see
         // empty names, not null, before any analysis runs.
-        _toppotential = new String[3];
-        Arrays.fill(_toppotential, "");
+        _potentialareas = new String[3];
+        Arrays.fill(_potentialareas, "");
         _mostimprovable = new String[3];
         Arrays.fill(_mostimprovable, "");
         _weakest = new String[3];
@@ -90,33 +90,33 @@ public class performanceanalyst extends B4AClass.ImplB4AClass implements BA.SubD
         // This clears the previous call's skills, so repeated analyses of different players do not
         // accumulate entries.
         _skills.Initialize();
-        if (_skillcategory.equals("Batting")) {
+        if (_focustype.equals("Batting")) {
             _skilltypes[0].Name = "Stance/Footwork";
             _skilltypes[0].MaxPotential = _player._stance_max;
-            _skilltypes[0].CurrentValue = _player._trainingratinga;
+            _skilltypes[0].CurrentValue = _player.trainingRatingA;
             // Difference is the remaining room to grow. For example, a max of 80 and a current
             // value of 55 give 25, which drives the most-improvable ranking.
-            _skilltypes[0].Difference = _player._stance_max - _player._trainingratinga;
+            _skilltypes[0].Difference = _player._stance_max - _player.trainingRatingA;
             _skills.Add(_skilltypes[0]);
             _skilltypes[1].Name = "Defensive";
             _skilltypes[1].MaxPotential = _player._defensive_max;
-            _skilltypes[1].CurrentValue = _player._trainingratingb;
-            _skilltypes[1].Difference = _player._defensive_max - _player._trainingratingb;
+            _skilltypes[1].CurrentValue = _player.trainingRatingB;
+            _skilltypes[1].Difference = _player._defensive_max - _player.trainingRatingB;
             _skills.Add(_skilltypes[1]);
             _skilltypes[2].Name = "Glance";
             _skilltypes[2].MaxPotential = _player._glance_max;
-            _skilltypes[2].CurrentValue = _player._trainingratingc;
-            _skilltypes[2].Difference = _player._glance_max - _player._trainingratingc;
+            _skilltypes[2].CurrentValue = _player.trainingRatingC;
+            _skilltypes[2].Difference = _player._glance_max - _player.trainingRatingC;
             _skills.Add(_skilltypes[2]);
             _skilltypes[3].Name = "Drive";
             _skilltypes[3].MaxPotential = _player._drive_max;
-            _skilltypes[3].CurrentValue = _player._trainingratingd;
-            _skilltypes[3].Difference = _player._drive_max - _player._trainingratingd;
+            _skilltypes[3].CurrentValue = _player.trainingRatingD;
+            _skilltypes[3].Difference = _player._drive_max - _player.trainingRatingD;
             _skills.Add(_skilltypes[3]);
             _skilltypes[4].Name = "Cut";
             _skilltypes[4].MaxPotential = _player._cut_max;
-            _skilltypes[4].CurrentValue = _player._trainingratinge;
-            _skilltypes[4].Difference = _player._cut_max - _player._trainingratinge;
+            _skilltypes[4].CurrentValue = _player.trainingRatingE;
+            _skilltypes[4].Difference = _player._cut_max - _player.trainingRatingE;
             _skills.Add(_skilltypes[4]);
             _skilltypes[5].Name = "Pull";
             _skilltypes[5].MaxPotential = _player._pull_hook_max;
@@ -125,8 +125,8 @@ public class performanceanalyst extends B4AClass.ImplB4AClass implements BA.SubD
             _skills.Add(_skilltypes[5]);
             _skilltypes[6].Name = "Sweep";
             _skilltypes[6].MaxPotential = _player._sweep_max;
-            _skilltypes[6].CurrentValue = _player._trainingratingf;
-            _skilltypes[6].Difference = _player._sweep_max - _player._trainingratingf;
+            _skilltypes[6].CurrentValue = _player.trainingRatingF;
+            _skilltypes[6].Difference = _player._sweep_max - _player.trainingRatingF;
             _skills.Add(_skilltypes[6]);
             _skilltypes[7].Name = "Reverse Sweep";
             _skilltypes[7].MaxPotential = _player._reverse_sweep_max;
@@ -135,8 +135,8 @@ public class performanceanalyst extends B4AClass.ImplB4AClass implements BA.SubD
             _skills.Add(_skilltypes[7]);
             _skilltypes[8].Name = "Slog";
             _skilltypes[8].MaxPotential = _player._slog_max;
-            _skilltypes[8].CurrentValue = _player._trainingratingg;
-            _skilltypes[8].Difference = _player._slog_max - _player._trainingratingg;
+            _skilltypes[8].CurrentValue = _player.trainingRatingG;
+            _skilltypes[8].Difference = _player._slog_max - _player.trainingRatingG;
             _skills.Add(_skilltypes[8]);
             _skilltypes[9].Name = "Switch Hit";
             _skilltypes[9].MaxPotential = _player._switch_hit_max;
@@ -145,33 +145,33 @@ public class performanceanalyst extends B4AClass.ImplB4AClass implements BA.SubD
             _skills.Add(_skilltypes[9]);
             _skilltypes[10].Name = "Scoop";
             _skilltypes[10].MaxPotential = _player._scoop_max;
-            _skilltypes[10].CurrentValue = _player._trainingratingi;
-            _skilltypes[10].Difference = _player._scoop_max - _player._trainingratingi;
+            _skilltypes[10].CurrentValue = _player.trainingRatingI;
+            _skilltypes[10].Difference = _player._scoop_max - _player.trainingRatingI;
             _skills.Add(_skilltypes[10]);
         }
-        if (_skillcategory.equals("Bowling")) {
+        if (_focustype.equals("Bowling")) {
             // A bowler gets exactly one of the two skill sets, chosen by _isspinner. Both sets
             // reuse slots 0 to 7.
-            if (!_player._isretired) {
+            if (!_player.isRetired) {
                 _skilltypes[0].Name = "Bouncer";
                 _skilltypes[0].MaxPotential = _player._bouncer_max;
-                _skilltypes[0].CurrentValue = _player._trainingratingj;
-                _skilltypes[0].Difference = _player._bouncer_max - _player._trainingratingj;
+                _skilltypes[0].CurrentValue = _player.trainingRatingJ;
+                _skilltypes[0].Difference = _player._bouncer_max - _player.trainingRatingJ;
                 _skills.Add(_skilltypes[0]);
                 _skilltypes[1].Name = "In Swinger";
                 _skilltypes[1].MaxPotential = _player._inswinger_max;
-                _skilltypes[1].CurrentValue = _player._trainingratingk;
-                _skilltypes[1].Difference = _player._inswinger_max - _player._trainingratingk;
+                _skilltypes[1].CurrentValue = _player.trainingRatingK;
+                _skilltypes[1].Difference = _player._inswinger_max - _player.trainingRatingK;
                 _skills.Add(_skilltypes[1]);
                 _skilltypes[2].Name = "Leg Cutter";
                 _skilltypes[2].MaxPotential = _player._legcutter_max;
-                _skilltypes[2].CurrentValue = _player._trainingratingl;
-                _skilltypes[2].Difference = _player._legcutter_max - _player._trainingratingl;
+                _skilltypes[2].CurrentValue = _player.trainingRatingL;
+                _skilltypes[2].Difference = _player._legcutter_max - _player.trainingRatingL;
                 _skills.Add(_skilltypes[2]);
                 _skilltypes[3].Name = "Off Cutter";
                 _skilltypes[3].MaxPotential = _player._offcutter_max;
-                _skilltypes[3].CurrentValue = _player._trainingratingm;
-                _skilltypes[3].Difference = _player._offcutter_max - _player._trainingratingm;
+                _skilltypes[3].CurrentValue = _player.trainingRatingM;
+                _skilltypes[3].Difference = _player._offcutter_max - _player.trainingRatingM;
                 _skills.Add(_skilltypes[3]);
                 _skilltypes[4].Name = "Reverse Swing";
                 _skilltypes[4].MaxPotential = _player._reverse_swing_max;
@@ -180,13 +180,13 @@ public class performanceanalyst extends B4AClass.ImplB4AClass implements BA.SubD
                 _skills.Add(_skilltypes[4]);
                 _skilltypes[5].Name = "Yorker";
                 _skilltypes[5].MaxPotential = _player._yorker_max;
-                _skilltypes[5].CurrentValue = _player._trainingratingn;
-                _skilltypes[5].Difference = _player._yorker_max - _player._trainingratingn;
+                _skilltypes[5].CurrentValue = _player.trainingRatingN;
+                _skilltypes[5].Difference = _player._yorker_max - _player.trainingRatingN;
                 _skills.Add(_skilltypes[5]);
                 _skilltypes[6].Name = "Speed";
                 _skilltypes[6].MaxPotential = _player._speed_max;
-                _skilltypes[6].CurrentValue = _player._trainingratingh;
-                _skilltypes[6].Difference = _player._speed_max - _player._trainingratingh;
+                _skilltypes[6].CurrentValue = _player.trainingRatingH;
+                _skilltypes[6].Difference = _player._speed_max - _player.trainingRatingH;
                 _skills.Add(_skilltypes[6]);
                 _skilltypes[7].Name = "Slower Ball";
                 _skilltypes[7].MaxPotential = _player._slower_ball_max;
@@ -194,7 +194,7 @@ public class performanceanalyst extends B4AClass.ImplB4AClass implements BA.SubD
                 _skilltypes[7].Difference = _player._slower_ball_max - _player._slower_ball;
                 _skills.Add(_skilltypes[7]);
             }
-            if (_player._isretired) {
+            if (_player.isRetired) {
                 _skilltypes[0].Name = "Arm Ball";
                 _skilltypes[0].MaxPotential = _player._arm_ball_max;
                 _skilltypes[0].CurrentValue = _player._arm_ball;
@@ -202,23 +202,23 @@ public class performanceanalyst extends B4AClass.ImplB4AClass implements BA.SubD
                 _skills.Add(_skilltypes[0]);
                 _skilltypes[1].Name = "Doosra";
                 _skilltypes[1].MaxPotential = _player._doosra_max;
-                _skilltypes[1].CurrentValue = _player._trainingratingp;
-                _skilltypes[1].Difference = _player._doosra_max - _player._trainingratingp;
+                _skilltypes[1].CurrentValue = _player.trainingRatingP;
+                _skilltypes[1].Difference = _player._doosra_max - _player.trainingRatingP;
                 _skills.Add(_skilltypes[1]);
                 _skilltypes[2].Name = "Teesra";
                 _skilltypes[2].MaxPotential = _player._teesra_max;
-                _skilltypes[2].CurrentValue = _player._trainingratingq;
-                _skilltypes[2].Difference = _player._teesra_max - _player._trainingratingq;
+                _skilltypes[2].CurrentValue = _player.trainingRatingQ;
+                _skilltypes[2].Difference = _player._teesra_max - _player.trainingRatingQ;
                 _skills.Add(_skilltypes[2]);
                 _skilltypes[3].Name = "Flipper";
                 _skilltypes[3].MaxPotential = _player._flipper_max;
-                _skilltypes[3].CurrentValue = _player._trainingratingr;
-                _skilltypes[3].Difference = _player._flipper_max - _player._trainingratingr;
+                _skilltypes[3].CurrentValue = _player.trainingRatingR;
+                _skilltypes[3].Difference = _player._flipper_max - _player.trainingRatingR;
                 _skills.Add(_skilltypes[3]);
                 _skilltypes[4].Name = "Googly";
                 _skilltypes[4].MaxPotential = _player._googly_max;
-                _skilltypes[4].CurrentValue = _player._trainingratings;
-                _skilltypes[4].Difference = _player._googly_max - _player._trainingratings;
+                _skilltypes[4].CurrentValue = _player.trainingRatingS;
+                _skilltypes[4].Difference = _player._googly_max - _player.trainingRatingS;
                 _skills.Add(_skilltypes[4]);
                 _skilltypes[5].Name = "Leg Break";
                 _skilltypes[5].MaxPotential = _player._leg_break_max;
@@ -232,21 +232,21 @@ public class performanceanalyst extends B4AClass.ImplB4AClass implements BA.SubD
                 _skills.Add(_skilltypes[6]);
                 _skilltypes[7].Name = "Slider";
                 _skilltypes[7].MaxPotential = _player._slider_max;
-                _skilltypes[7].CurrentValue = _player._trainingratingt;
-                _skilltypes[7].Difference = _player._slider_max - _player._trainingratingt;
+                _skilltypes[7].CurrentValue = _player.trainingRatingT;
+                _skilltypes[7].Difference = _player._slider_max - _player.trainingRatingT;
                 _skills.Add(_skilltypes[7]);
             }
         }
         // Every read below takes items 0 to 2, so the list must hold at least three skills. If
-        // _skillcategory is neither "Batting" nor "Bowling" (matched case-sensitively), nothing is
+        // _focustype is neither "Batting" nor "Bowling" (matched case-sensitively), nothing is
         // added and Get(0) fails.
         _skills.SortType("MaxPotential", false);
         _sorted[1] = (_skilltype) _skills.Get(0);
-        _toppotential[0] = _sorted[1].Name;
+        _potentialareas[0] = _sorted[1].Name;
         _sorted[2] = (_skilltype) _skills.Get(1);
-        _toppotential[1] = _sorted[2].Name;
+        _potentialareas[1] = _sorted[2].Name;
         _sorted[3] = (_skilltype) _skills.Get(2);
-        _toppotential[2] = _sorted[3].Name;
+        _potentialareas[2] = _sorted[3].Name;
         _skills.SortType("Difference", false);
         _sorted[4] = (_skilltype) _skills.Get(0);
         _mostimprovable[0] = _sorted[4].Name;

@@ -170,33 +170,33 @@ return _gameobj;
  * lowers them all, and no bounds are applied.
  */
 public String  _boostallratings(com.cydenex.apk.player _playerobj,int _value) throws Exception{
-_playerobj._trainingratinga += _value;
-_playerobj._trainingratingb += _value;
-_playerobj._trainingratingc += _value;
-_playerobj._trainingratingd += _value;
-_playerobj._trainingratinge += _value;
+_playerobj.trainingRatingA += _value;
+_playerobj.trainingRatingB += _value;
+_playerobj.trainingRatingC += _value;
+_playerobj.trainingRatingD += _value;
+_playerobj.trainingRatingE += _value;
 _playerobj._pull_hook += _value;
-_playerobj._trainingratingf += _value;
+_playerobj.trainingRatingF += _value;
 _playerobj._reverse_sweep += _value;
-_playerobj._trainingratingg += _value;
+_playerobj.trainingRatingG += _value;
 _playerobj._switch_hit += _value;
-_playerobj._trainingratingi += _value;
-_playerobj._trainingratingj += _value;
-_playerobj._trainingratingk += _value;
-_playerobj._trainingratingl += _value;
-_playerobj._trainingratingm += _value;
+_playerobj.trainingRatingI += _value;
+_playerobj.trainingRatingJ += _value;
+_playerobj.trainingRatingK += _value;
+_playerobj.trainingRatingL += _value;
+_playerobj.trainingRatingM += _value;
 _playerobj._reverse_swing += _value;
 _playerobj._slower_ball += _value;
-_playerobj._trainingratingn += _value;
-_playerobj._trainingratingh += _value;
+_playerobj.trainingRatingN += _value;
+_playerobj.trainingRatingH += _value;
 _playerobj._arm_ball += _value;
-_playerobj._trainingratingp += _value;
-_playerobj._trainingratingq += _value;
-_playerobj._trainingratingr += _value;
-_playerobj._trainingratings += _value;
+_playerobj.trainingRatingP += _value;
+_playerobj.trainingRatingQ += _value;
+_playerobj.trainingRatingR += _value;
+_playerobj.trainingRatingS += _value;
 _playerobj._leg_break += _value;
 _playerobj._off_break += _value;
-_playerobj._trainingratingt += _value;
+_playerobj.trainingRatingT += _value;
 _playerobj._trainingratingu += _value;
 _playerobj._trainingratingv += _value;
 return "";
@@ -206,71 +206,71 @@ return "";
  * both sit inside group five. A rating in two applied groups moves twice for the same player.
  */
 public String  _addtoratinggroupone(com.cydenex.apk.player _playerobj,int _value) throws Exception{
-_playerobj._trainingratingc += _value;
-_playerobj._trainingratingd += _value;
-_playerobj._trainingratinge += _value;
+_playerobj.trainingRatingC += _value;
+_playerobj.trainingRatingD += _value;
+_playerobj.trainingRatingE += _value;
 _playerobj._pull_hook += _value;
-_playerobj._trainingratingf += _value;
+_playerobj.trainingRatingF += _value;
 return "";
 }
 public String  _addtoratinggrouptwo(com.cydenex.apk.player _playerobj,int _value) throws Exception{
-_playerobj._trainingratinga += _value;
-_playerobj._trainingratingb += _value;
+_playerobj.trainingRatingA += _value;
+_playerobj.trainingRatingB += _value;
 return "";
 }
 public String  _addtoratinggroupthree(com.cydenex.apk.player _playerobj,int _value) throws Exception{
-_playerobj._trainingratinga += _value;
-_playerobj._trainingratingb += _value;
-_playerobj._trainingratingc += _value;
-_playerobj._trainingratingd += _value;
-_playerobj._trainingratinge += _value;
+_playerobj.trainingRatingA += _value;
+_playerobj.trainingRatingB += _value;
+_playerobj.trainingRatingC += _value;
+_playerobj.trainingRatingD += _value;
+_playerobj.trainingRatingE += _value;
 _playerobj._pull_hook += _value;
-_playerobj._trainingratingf += _value;
+_playerobj.trainingRatingF += _value;
 _playerobj._reverse_sweep += _value;
-_playerobj._trainingratingg += _value;
+_playerobj.trainingRatingG += _value;
 _playerobj._switch_hit += _value;
-_playerobj._trainingratingi += _value;
+_playerobj.trainingRatingI += _value;
 return "";
 }
 public String  _addtoratinggroupfour(com.cydenex.apk.player _playerobj,int _value) throws Exception{
-_playerobj._trainingratingj += _value;
-_playerobj._trainingratingk += _value;
-_playerobj._trainingratingl += _value;
-_playerobj._trainingratingm += _value;
+_playerobj.trainingRatingJ += _value;
+_playerobj.trainingRatingK += _value;
+_playerobj.trainingRatingL += _value;
+_playerobj.trainingRatingM += _value;
 _playerobj._reverse_swing += _value;
-_playerobj._trainingratingh += _value;
+_playerobj.trainingRatingH += _value;
 return "";
 }
 public String  _addtoratinggroupfive(com.cydenex.apk.player _playerobj,int _value) throws Exception{
-_playerobj._trainingratingj += _value;
-_playerobj._trainingratingk += _value;
-_playerobj._trainingratingl += _value;
-_playerobj._trainingratingm += _value;
+_playerobj.trainingRatingJ += _value;
+_playerobj.trainingRatingK += _value;
+_playerobj.trainingRatingL += _value;
+_playerobj.trainingRatingM += _value;
 _playerobj._reverse_swing += _value;
 _playerobj._slower_ball += _value;
-_playerobj._trainingratingn += _value;
-_playerobj._trainingratingh += _value;
+_playerobj.trainingRatingN += _value;
+_playerobj.trainingRatingH += _value;
 _playerobj._arm_ball += _value;
-_playerobj._trainingratingp += _value;
-_playerobj._trainingratingq += _value;
-_playerobj._trainingratingr += _value;
-_playerobj._trainingratings += _value;
+_playerobj.trainingRatingP += _value;
+_playerobj.trainingRatingQ += _value;
+_playerobj.trainingRatingR += _value;
+_playerobj.trainingRatingS += _value;
 _playerobj._leg_break += _value;
 _playerobj._off_break += _value;
-_playerobj._trainingratingt += _value;
+_playerobj.trainingRatingT += _value;
 _playerobj._trainingratingu += _value;
 _playerobj._trainingratingv += _value;
 return "";
 }
 public String  _addtoratinggroupsix(com.cydenex.apk.player _playerobj,int _value) throws Exception{
 _playerobj._arm_ball += _value;
-_playerobj._trainingratingp += _value;
-_playerobj._trainingratingq += _value;
-_playerobj._trainingratingr += _value;
-_playerobj._trainingratings += _value;
+_playerobj.trainingRatingP += _value;
+_playerobj.trainingRatingQ += _value;
+_playerobj.trainingRatingR += _value;
+_playerobj.trainingRatingS += _value;
 _playerobj._leg_break += _value;
 _playerobj._off_break += _value;
-_playerobj._trainingratingt += _value;
+_playerobj.trainingRatingT += _value;
 _playerobj._trainingratingu += _value;
 _playerobj._trainingratingv += _value;
 return "";
@@ -623,7 +623,7 @@ _showmessage("Minor Injury","Your player suffered a minor knee injury during the
 case 40: {
 if (_gameobj._difficultylevel<=2) { 
 // Players who are not retired get the fast bowling workshop. Retired players get the spin version.
-if (_playerobj._isretired==anywheresoftware.b4a.keywords.Common.False) { 
+if (_playerobj.isRetired==anywheresoftware.b4a.keywords.Common.False) { 
 _cost = _moneyobj._calculateamount(_gameobj._difficultylevel,(int) (0),(int) (2),anywheresoftware.b4a.keywords.Common.False);
 _addofferemail((int) (118),"Bowling Workshop","A bowling workshop focusing on fast bowling technique will be held soon. Do you want to book your player into this workshop?"+anywheresoftware.b4a.keywords.Common.CRLF+anywheresoftware.b4a.keywords.Common.CRLF+anywheresoftware.b4a.keywords.Common.CRLF+"-Improves Bowling Skills-",_cost,_emailobj,"");
  }else {
@@ -1041,25 +1041,25 @@ case 8: {
 if (_gameobj._hasperformanceanalyst==anywheresoftware.b4a.keywords.Common.True) { 
 // _weakestpart briefly holds the analyst's current focus, so it can be restored after the forced
 // Bowling analysis.
-_weakestpart = _performanceanalyst._skillcategory;
-_performanceanalyst._skillcategory = "Bowling";
+_weakestpart = _performanceanalyst._focustype;
+_performanceanalyst._focustype = "Bowling";
 _performanceanalyst._analyseplayer(_playerobj);
 // Three entries are read, so _potentialareas must hold at least three after _analyseplayer.
-_potential1 = _performanceanalyst._toppotential[(int) (0)];
-_potential2 = _performanceanalyst._toppotential[(int) (1)];
-_addnotificationemail("Performance Analyst","Your player has high potential in the following areas:\n\n"+_potential1+"\n"+_potential2+"\n"+_performanceanalyst._toppotential[(int) (2)],_emailobj);
-_performanceanalyst._skillcategory = _weakestpart;
+_potential1 = _performanceanalyst._potentialareas[(int) (0)];
+_potential2 = _performanceanalyst._potentialareas[(int) (1)];
+_addnotificationemail("Performance Analyst","Your player has high potential in the following areas:\n\n"+_potential1+"\n"+_potential2+"\n"+_performanceanalyst._potentialareas[(int) (2)],_emailobj);
+_performanceanalyst._focustype = _weakestpart;
  };
  break; }
 case 9: {
 if (_gameobj._hasperformanceanalyst==anywheresoftware.b4a.keywords.Common.True) { 
-_weakestpart = _performanceanalyst._skillcategory;
-_performanceanalyst._skillcategory = "Batting";
+_weakestpart = _performanceanalyst._focustype;
+_performanceanalyst._focustype = "Batting";
 _performanceanalyst._analyseplayer(_playerobj);
-_potential1 = _performanceanalyst._toppotential[(int) (0)];
-_potential2 = _performanceanalyst._toppotential[(int) (1)];
-_addnotificationemail("Performance Analyst","Your player has high potential in the following areas:\n\n"+_potential1+"\n"+_potential2+"\n"+_performanceanalyst._toppotential[(int) (2)],_emailobj);
-_performanceanalyst._skillcategory = _weakestpart;
+_potential1 = _performanceanalyst._potentialareas[(int) (0)];
+_potential2 = _performanceanalyst._potentialareas[(int) (1)];
+_addnotificationemail("Performance Analyst","Your player has high potential in the following areas:\n\n"+_potential1+"\n"+_potential2+"\n"+_performanceanalyst._potentialareas[(int) (2)],_emailobj);
+_performanceanalyst._focustype = _weakestpart;
  };
  break; }
 case 10: {
@@ -1173,12 +1173,12 @@ _addofferemail((int) (403),"Physiotherapist","The Cricket Board have suggested y
  break; }
 case 22: {
 if (_gameobj._hasbattingspecialist==anywheresoftware.b4a.keywords.Common.True) { 
-_weakestpart = _performanceanalyst._skillcategory;
-_performanceanalyst._skillcategory = "Batting";
+_weakestpart = _performanceanalyst._focustype;
+_performanceanalyst._focustype = "Batting";
 _performanceanalyst._analyseplayer(_playerobj);
 // Restoring the focus is a plain field write, so the arrays filled by _analyseplayer can still be
 // read after it.
-_performanceanalyst._skillcategory = _weakestpart;
+_performanceanalyst._focustype = _weakestpart;
 _potential1 = _performanceanalyst._mostimprovable[(int) (0)];
 _potential2 = _performanceanalyst._mostimprovable[(int) (1)];
 _addofferemail((int) (750),"Batting Specialist","I suggest the we focus on training in the following areas:\n\n"+_potential1+"\n"+_potential2+"\n"+_performanceanalyst._mostimprovable[(int) (2)],(int) (0),_emailobj,"");
@@ -1186,10 +1186,10 @@ _addofferemail((int) (750),"Batting Specialist","I suggest the we focus on train
  break; }
 case 23: {
 if (_gameobj._hasbattingspecialist==anywheresoftware.b4a.keywords.Common.True) { 
-_weakestpart = _performanceanalyst._skillcategory;
-_performanceanalyst._skillcategory = "Batting";
+_weakestpart = _performanceanalyst._focustype;
+_performanceanalyst._focustype = "Batting";
 _performanceanalyst._analyseplayer(_playerobj);
-_performanceanalyst._skillcategory = _weakestpart;
+_performanceanalyst._focustype = _weakestpart;
 _potential1 = _performanceanalyst._weakest[(int) (0)];
 _potential2 = _performanceanalyst._weakest[(int) (1)];
 _addofferemail((int) (751),"Batting Specialist","Your player is struggling in the following areas:\n\n"+_potential1+"\n"+_potential2+"\n"+_performanceanalyst._weakest[(int) (2)],(int) (0),_emailobj,"");
@@ -1197,10 +1197,10 @@ _addofferemail((int) (751),"Batting Specialist","Your player is struggling in th
  break; }
 case 24: {
 if (_gameobj._hasbowlingspecialist==anywheresoftware.b4a.keywords.Common.True) { 
-_weakestpart = _performanceanalyst._skillcategory;
-_performanceanalyst._skillcategory = "Bowling";
+_weakestpart = _performanceanalyst._focustype;
+_performanceanalyst._focustype = "Bowling";
 _performanceanalyst._analyseplayer(_playerobj);
-_performanceanalyst._skillcategory = _weakestpart;
+_performanceanalyst._focustype = _weakestpart;
 _potential1 = _performanceanalyst._mostimprovable[(int) (0)];
 _potential2 = _performanceanalyst._mostimprovable[(int) (1)];
 _addofferemail((int) (752),"Bowling Specialist","I suggest the we focus on training in the following areas:\n\n"+_potential1+"\n"+_potential2+"\n"+_performanceanalyst._mostimprovable[(int) (2)],(int) (0),_emailobj,"");
@@ -1208,10 +1208,10 @@ _addofferemail((int) (752),"Bowling Specialist","I suggest the we focus on train
  break; }
 case 25: {
 if (_gameobj._hasbowlingspecialist==anywheresoftware.b4a.keywords.Common.True) { 
-_weakestpart = _performanceanalyst._skillcategory;
-_performanceanalyst._skillcategory = "Bowling";
+_weakestpart = _performanceanalyst._focustype;
+_performanceanalyst._focustype = "Bowling";
 _performanceanalyst._analyseplayer(_playerobj);
-_performanceanalyst._skillcategory = _weakestpart;
+_performanceanalyst._focustype = _weakestpart;
 _potential1 = _performanceanalyst._weakest[(int) (0)];
 _potential2 = _performanceanalyst._weakest[(int) (1)];
 _addofferemail((int) (753),"Bowling Specialist","Your player is struggling in the following areas:\n\n"+_potential1+"\n"+_potential2+"\n"+_performanceanalyst._weakest[(int) (2)],(int) (0),_emailobj,"");

@@ -139,7 +139,7 @@ _game.addRecentNews("You can now train in four extra areas for the next few week
 // This +4 is undone by the matching -4 in _recordformsample whenever extraAreasActive is set. Both
 // amounts must change together or coachLevel drifts.
 _mytraining.coachLevel = (int) (_mytraining.coachLevel+4);
-_mytraining.spareFlagA = anywheresoftware.b4a.keywords.Common.True;
+_mytraining.extraAreasActive = anywheresoftware.b4a.keywords.Common.True;
  };
 if (_chkopt3.getChecked()==anywheresoftware.b4a.keywords.Common.True) { 
 _game.budget = (long) (_game.budget-_cost3);
@@ -206,8 +206,8 @@ _samplethree = _result;
 _averageform = (int) ((_sampleone+_sampletwo+_samplethree)/(double)3);
 if ((_averageform>=_threshold)) { 
 _game.addRecentNews("Your player has cemented a position in the team.");
-if (_mytraining.spareFlagA==anywheresoftware.b4a.keywords.Common.True) { 
-_mytraining.spareFlagA = anywheresoftware.b4a.keywords.Common.False;
+if (_mytraining.extraAreasActive==anywheresoftware.b4a.keywords.Common.True) { 
+_mytraining.extraAreasActive = anywheresoftware.b4a.keywords.Common.False;
 // This reverses the +4 from option 2 and clears the flag first, so it applies only once per
 // activation.
 _mytraining.coachLevel = (int) (_mytraining.coachLevel-4);
@@ -221,8 +221,8 @@ _game.droppedFromTeam = anywheresoftware.b4a.keywords.Common.True;
 // The player waits 1 to 4 weeks for reselection.
 _game.reselectionWeeks = (int) (anywheresoftware.b4a.keywords.Common.Rnd((int) (1),(int) (5)));
 _game.addRecentNews("Your player has been dropped from the team and will await re-selection.");
-if (_mytraining.spareFlagA==anywheresoftware.b4a.keywords.Common.True) { 
-_mytraining.spareFlagA = anywheresoftware.b4a.keywords.Common.False;
+if (_mytraining.extraAreasActive==anywheresoftware.b4a.keywords.Common.True) { 
+_mytraining.extraAreasActive = anywheresoftware.b4a.keywords.Common.False;
 _mytraining.coachLevel = (int) (_mytraining.coachLevel-4);
 _mytraining._resetobjectives(_game);
  };

@@ -49,7 +49,7 @@ public int  objectiveTotal = 0;
  * This is the base number of objectives that resetobjectives lets stay active.
  */
 public int  coachLevel = 0;
-public boolean  spareFlagA = false;
+public boolean  extraAreasActive = false;
 /**
  * There is one flag per training area. resetobjectives, countactiveobjectives and
  * reducetrainingratings read this instance's flags, while applytraininggains reads the flags of
@@ -116,7 +116,7 @@ public String  _class_globals() throws Exception{
 objectiveTotal = 0;
 // The default coach level allows four active objectives before specialist extras.
 coachLevel = 4;
-spareFlagA = __c.False;
+extraAreasActive = __c.False;
 stanceTraining = __c.False;
 defensiveTraining = __c.False;
 glanceTraining = __c.False;
@@ -182,7 +182,7 @@ innerInitialize(_ba);
 return "";
 }
 /**
- * Counts the 27 objective flags, leaving spareFlagA out, so the result is 0 to 27. The total is
+ * Counts the 27 objective flags, leaving extraAreasActive out, so the result is 0 to 27. The total is
  * zeroed first so repeated calls do not accumulate, and the result is also left in objectiveTotal.
  */
 public int  _countactiveobjectives() throws Exception{
@@ -404,23 +404,23 @@ public int  _reducetrainingratings(player _player1) throws Exception{
 if (stanceTraining==__c.False) { 
 // The rating and its maximum are drawn separately, so either can drop without the other. There is
 // no floor, so repeated weeks can push values below zero.
-_player1._trainingratinga = (int) (_player1._trainingratinga-__c.Rnd((int) (0),(int) (2)));
+_player1.trainingRatingA = (int) (_player1.trainingRatingA-__c.Rnd((int) (0),(int) (2)));
 _player1._stance_max = (int) (_player1._stance_max-__c.Rnd((int) (0),(int) (2)));
  };
 if (defensiveTraining==__c.False) { 
-_player1._trainingratingb = (int) (_player1._trainingratingb-__c.Rnd((int) (0),(int) (2)));
+_player1.trainingRatingB = (int) (_player1.trainingRatingB-__c.Rnd((int) (0),(int) (2)));
 _player1._defensive_max = (int) (_player1._defensive_max-__c.Rnd((int) (0),(int) (2)));
  };
 if (glanceTraining==__c.False) { 
-_player1._trainingratingc = (int) (_player1._trainingratingc-__c.Rnd((int) (0),(int) (2)));
+_player1.trainingRatingC = (int) (_player1.trainingRatingC-__c.Rnd((int) (0),(int) (2)));
 _player1._glance_max = (int) (_player1._glance_max-__c.Rnd((int) (0),(int) (2)));
  };
 if (driveTraining==__c.False) { 
-_player1._trainingratingd = (int) (_player1._trainingratingd-__c.Rnd((int) (0),(int) (2)));
+_player1.trainingRatingD = (int) (_player1.trainingRatingD-__c.Rnd((int) (0),(int) (2)));
 _player1._drive_max = (int) (_player1._drive_max-__c.Rnd((int) (0),(int) (2)));
  };
 if (cutTraining==__c.False) { 
-_player1._trainingratinge = (int) (_player1._trainingratinge-__c.Rnd((int) (0),(int) (2)));
+_player1.trainingRatingE = (int) (_player1.trainingRatingE-__c.Rnd((int) (0),(int) (2)));
 _player1._cut_max = (int) (_player1._cut_max-__c.Rnd((int) (0),(int) (2)));
  };
 if (pullTraining==__c.False) { 
@@ -428,23 +428,23 @@ _player1._pull_hook = (int) (_player1._pull_hook-__c.Rnd((int) (0),(int) (2)));
 _player1._pull_hook_max = (int) (_player1._pull_hook_max-__c.Rnd((int) (0),(int) (2)));
  };
 if (sweepTraining==__c.False) { 
-_player1._trainingratingf = (int) (_player1._trainingratingf-__c.Rnd((int) (0),(int) (2)));
+_player1.trainingRatingF = (int) (_player1.trainingRatingF-__c.Rnd((int) (0),(int) (2)));
 _player1._sweep_max = (int) (_player1._sweep_max-__c.Rnd((int) (0),(int) (2)));
  };
 if (legcutterTraining==__c.False) { 
-_player1._trainingratingl = (int) (_player1._trainingratingl-__c.Rnd((int) (0),(int) (2)));
+_player1.trainingRatingL = (int) (_player1.trainingRatingL-__c.Rnd((int) (0),(int) (2)));
 _player1._legcutter_max = (int) (_player1._legcutter_max-__c.Rnd((int) (0),(int) (2)));
  };
 if (offcutterTraining==__c.False) { 
-_player1._trainingratingm = (int) (_player1._trainingratingm-__c.Rnd((int) (0),(int) (2)));
+_player1.trainingRatingM = (int) (_player1.trainingRatingM-__c.Rnd((int) (0),(int) (2)));
 _player1._offcutter_max = (int) (_player1._offcutter_max-__c.Rnd((int) (0),(int) (2)));
  };
 if (bouncerTraining==__c.False) { 
-_player1._trainingratingj = (int) (_player1._trainingratingj-__c.Rnd((int) (0),(int) (2)));
+_player1.trainingRatingJ = (int) (_player1.trainingRatingJ-__c.Rnd((int) (0),(int) (2)));
 _player1._bouncer_max = (int) (_player1._bouncer_max-__c.Rnd((int) (0),(int) (2)));
  };
 if (inswingerTraining==__c.False) { 
-_player1._trainingratingk = (int) (_player1._trainingratingk-__c.Rnd((int) (0),(int) (2)));
+_player1.trainingRatingK = (int) (_player1.trainingRatingK-__c.Rnd((int) (0),(int) (2)));
 _player1._inswinger_max = (int) (_player1._inswinger_max-__c.Rnd((int) (0),(int) (2)));
  };
 if (legBreakTraining==__c.False) { 
@@ -460,7 +460,7 @@ _player1._arm_ball = (int) (_player1._arm_ball-__c.Rnd((int) (0),(int) (2)));
 _player1._arm_ball_max = (int) (_player1._arm_ball_max-__c.Rnd((int) (0),(int) (2)));
  };
 if (sliderTraining==__c.False) { 
-_player1._trainingratingt = (int) (_player1._trainingratingt-__c.Rnd((int) (0),(int) (2)));
+_player1.trainingRatingT = (int) (_player1.trainingRatingT-__c.Rnd((int) (0),(int) (2)));
 _player1._slider_max = (int) (_player1._slider_max-__c.Rnd((int) (0),(int) (2)));
  };
 if (reverseSweepTraining==__c.False) { 
@@ -468,7 +468,7 @@ _player1._reverse_sweep = (int) (_player1._reverse_sweep-__c.Rnd((int) (0),(int)
 _player1._reverse_sweep_max = (int) (_player1._reverse_sweep_max-__c.Rnd((int) (0),(int) (2)));
  };
 if (slogTraining==__c.False) { 
-_player1._trainingratingg = (int) (_player1._trainingratingg-__c.Rnd((int) (0),(int) (2)));
+_player1.trainingRatingG = (int) (_player1.trainingRatingG-__c.Rnd((int) (0),(int) (2)));
 _player1._slog_max = (int) (_player1._slog_max-__c.Rnd((int) (0),(int) (2)));
  };
 if (switchHitTraining==__c.False) { 
@@ -476,7 +476,7 @@ _player1._switch_hit = (int) (_player1._switch_hit-__c.Rnd((int) (0),(int) (2)))
 _player1._switch_hit_max = (int) (_player1._switch_hit_max-__c.Rnd((int) (0),(int) (2)));
  };
 if (scoopTraining==__c.False) { 
-_player1._trainingratingi = (int) (_player1._trainingratingi-__c.Rnd((int) (0),(int) (2)));
+_player1.trainingRatingI = (int) (_player1.trainingRatingI-__c.Rnd((int) (0),(int) (2)));
 _player1._scoop_max = (int) (_player1._scoop_max-__c.Rnd((int) (0),(int) (2)));
  };
 if (reverseSwingTraining==__c.False) { 
@@ -488,27 +488,27 @@ _player1._slower_ball = (int) (_player1._slower_ball-__c.Rnd((int) (0),(int) (2)
 _player1._slower_ball_max = (int) (_player1._slower_ball_max-__c.Rnd((int) (0),(int) (2)));
  };
 if (yorkerTraining==__c.False) { 
-_player1._trainingratingn = (int) (_player1._trainingratingn-__c.Rnd((int) (0),(int) (2)));
+_player1.trainingRatingN = (int) (_player1.trainingRatingN-__c.Rnd((int) (0),(int) (2)));
 _player1._yorker_max = (int) (_player1._yorker_max-__c.Rnd((int) (0),(int) (2)));
  };
 if (speedTraining==__c.False) { 
-_player1._trainingratingh = (int) (_player1._trainingratingh-__c.Rnd((int) (0),(int) (2)));
+_player1.trainingRatingH = (int) (_player1.trainingRatingH-__c.Rnd((int) (0),(int) (2)));
 _player1._speed_max = (int) (_player1._speed_max-__c.Rnd((int) (0),(int) (2)));
  };
 if (doosraTraining==__c.False) { 
-_player1._trainingratingp = (int) (_player1._trainingratingp-__c.Rnd((int) (0),(int) (2)));
+_player1.trainingRatingP = (int) (_player1.trainingRatingP-__c.Rnd((int) (0),(int) (2)));
 _player1._doosra_max = (int) (_player1._doosra_max-__c.Rnd((int) (0),(int) (2)));
  };
 if (teesraTraining==__c.False) { 
-_player1._trainingratingq = (int) (_player1._trainingratingq-__c.Rnd((int) (0),(int) (2)));
+_player1.trainingRatingQ = (int) (_player1.trainingRatingQ-__c.Rnd((int) (0),(int) (2)));
 _player1._teesra_max = (int) (_player1._teesra_max-__c.Rnd((int) (0),(int) (2)));
  };
 if (googlyTraining==__c.False) { 
-_player1._trainingratings = (int) (_player1._trainingratings-__c.Rnd((int) (0),(int) (2)));
+_player1.trainingRatingS = (int) (_player1.trainingRatingS-__c.Rnd((int) (0),(int) (2)));
 _player1._googly_max = (int) (_player1._googly_max-__c.Rnd((int) (0),(int) (2)));
  };
 if (flipperTraining==__c.False) { 
-_player1._trainingratingr = (int) (_player1._trainingratingr-__c.Rnd((int) (0),(int) (2)));
+_player1.trainingRatingR = (int) (_player1.trainingRatingR-__c.Rnd((int) (0),(int) (2)));
 _player1._flipper_max = (int) (_player1._flipper_max-__c.Rnd((int) (0),(int) (2)));
  };
 return 0;
@@ -896,41 +896,41 @@ switch (BA.switchObjectToInt(_game1.battingFocus,(int) (1),(int) (2),(int) (3)))
 case 0: {
 // This only checks for one point of headroom, but the full gain is still added, so a rating can
 // end above its maximum. Example: rating 49, max 50, focus 3 with a physio gives 49 + 3 + 2 = 54.
-if (_train1.stanceTraining==__c.True && _player1._trainingratinga+1<=_player1._stance_max) { 
-_player1._trainingratinga = (int) (_player1._trainingratinga+1+_focusbonus);
+if (_train1.stanceTraining==__c.True && _player1.trainingRatingA+1<=_player1._stance_max) { 
+_player1.trainingRatingA = (int) (_player1.trainingRatingA+1+_focusbonus);
  };
-if (_train1.defensiveTraining==__c.True && _player1._trainingratingb+1<=_player1._defensive_max) { 
-_player1._trainingratingb = (int) (_player1._trainingratingb+1+_focusbonus);
+if (_train1.defensiveTraining==__c.True && _player1.trainingRatingB+1<=_player1._defensive_max) { 
+_player1.trainingRatingB = (int) (_player1.trainingRatingB+1+_focusbonus);
  };
-if (_train1.glanceTraining==__c.True && _player1._trainingratingc+1<=_player1._glance_max) { 
-_player1._trainingratingc = (int) (_player1._trainingratingc+1+_focusbonus);
+if (_train1.glanceTraining==__c.True && _player1.trainingRatingC+1<=_player1._glance_max) { 
+_player1.trainingRatingC = (int) (_player1.trainingRatingC+1+_focusbonus);
  };
-if (_train1.driveTraining==__c.True && _player1._trainingratingd+1<=_player1._drive_max) { 
-_player1._trainingratingd = (int) (_player1._trainingratingd+1+_focusbonus);
+if (_train1.driveTraining==__c.True && _player1.trainingRatingD+1<=_player1._drive_max) { 
+_player1.trainingRatingD = (int) (_player1.trainingRatingD+1+_focusbonus);
  };
-if (_train1.cutTraining==__c.True && _player1._trainingratinge+1<=_player1._cut_max) { 
-_player1._trainingratinge = (int) (_player1._trainingratinge+1+_focusbonus);
+if (_train1.cutTraining==__c.True && _player1.trainingRatingE+1<=_player1._cut_max) { 
+_player1.trainingRatingE = (int) (_player1.trainingRatingE+1+_focusbonus);
  };
 if (_train1.pullTraining==__c.True && _player1._pull_hook+1<=_player1._pull_hook_max) { 
 _player1._pull_hook = (int) (_player1._pull_hook+1+_focusbonus);
  };
-if (_train1.sweepTraining==__c.True && _player1._trainingratingf+1<=_player1._sweep_max) { 
-_player1._trainingratingf = (int) (_player1._trainingratingf+1+_focusbonus);
+if (_train1.sweepTraining==__c.True && _player1.trainingRatingF+1<=_player1._sweep_max) { 
+_player1.trainingRatingF = (int) (_player1.trainingRatingF+1+_focusbonus);
  };
-if (_train1.bouncerTraining==__c.True && _player1._trainingratingj+1<=_player1._bouncer_max) { 
-_player1._trainingratingj = (int) (_player1._trainingratingj+1+_focusbonus);
+if (_train1.bouncerTraining==__c.True && _player1.trainingRatingJ+1<=_player1._bouncer_max) { 
+_player1.trainingRatingJ = (int) (_player1.trainingRatingJ+1+_focusbonus);
  };
-if (_train1.inswingerTraining==__c.True && _player1._trainingratingk+1<=_player1._inswinger_max) { 
-_player1._trainingratingk = (int) (_player1._trainingratingk+1+_focusbonus);
+if (_train1.inswingerTraining==__c.True && _player1.trainingRatingK+1<=_player1._inswinger_max) { 
+_player1.trainingRatingK = (int) (_player1.trainingRatingK+1+_focusbonus);
  };
-if (_train1.legcutterTraining==__c.True && _player1._trainingratingl+1<=_player1._legcutter_max) { 
-_player1._trainingratingl = (int) (_player1._trainingratingl+1+_focusbonus);
+if (_train1.legcutterTraining==__c.True && _player1.trainingRatingL+1<=_player1._legcutter_max) { 
+_player1.trainingRatingL = (int) (_player1.trainingRatingL+1+_focusbonus);
  };
-if (_train1.offcutterTraining==__c.True && _player1._trainingratingm+1<=_player1._offcutter_max) { 
-_player1._trainingratingm = (int) (_player1._trainingratingm+1+_focusbonus);
+if (_train1.offcutterTraining==__c.True && _player1.trainingRatingM+1<=_player1._offcutter_max) { 
+_player1.trainingRatingM = (int) (_player1.trainingRatingM+1+_focusbonus);
  };
-if (_train1.sliderTraining==__c.True && _player1._trainingratingt+1<=_player1._slider_max) { 
-_player1._trainingratingt = (int) (_player1._trainingratingt+1+_focusbonus);
+if (_train1.sliderTraining==__c.True && _player1.trainingRatingT+1<=_player1._slider_max) { 
+_player1.trainingRatingT = (int) (_player1.trainingRatingT+1+_focusbonus);
  };
 if (_train1.armBallTraining==__c.True && _player1._arm_ball+1<=_player1._arm_ball_max) { 
 _player1._arm_ball = (int) (_player1._arm_ball+1+_focusbonus);
@@ -943,41 +943,41 @@ _player1._leg_break = (int) (_player1._leg_break+1+_focusbonus);
  };
  break; }
 case 1: {
-if (_train1.stanceTraining==__c.True && _player1._trainingratinga+1<=_player1._stance_max) { 
-_player1._trainingratinga = (int) (_player1._trainingratinga+2+_focusbonus);
+if (_train1.stanceTraining==__c.True && _player1.trainingRatingA+1<=_player1._stance_max) { 
+_player1.trainingRatingA = (int) (_player1.trainingRatingA+2+_focusbonus);
  };
-if (_train1.defensiveTraining==__c.True && _player1._trainingratingb+1<=_player1._defensive_max) { 
-_player1._trainingratingb = (int) (_player1._trainingratingb+2+_focusbonus);
+if (_train1.defensiveTraining==__c.True && _player1.trainingRatingB+1<=_player1._defensive_max) { 
+_player1.trainingRatingB = (int) (_player1.trainingRatingB+2+_focusbonus);
  };
-if (_train1.glanceTraining==__c.True && _player1._trainingratingc+1<=_player1._glance_max) { 
-_player1._trainingratingc = (int) (_player1._trainingratingc+2+_focusbonus);
+if (_train1.glanceTraining==__c.True && _player1.trainingRatingC+1<=_player1._glance_max) { 
+_player1.trainingRatingC = (int) (_player1.trainingRatingC+2+_focusbonus);
  };
-if (_train1.driveTraining==__c.True && _player1._trainingratingd+1<=_player1._drive_max) { 
-_player1._trainingratingd = (int) (_player1._trainingratingd+2+_focusbonus);
+if (_train1.driveTraining==__c.True && _player1.trainingRatingD+1<=_player1._drive_max) { 
+_player1.trainingRatingD = (int) (_player1.trainingRatingD+2+_focusbonus);
  };
-if (_train1.cutTraining==__c.True && _player1._trainingratinge+1<=_player1._cut_max) { 
-_player1._trainingratinge = (int) (_player1._trainingratinge+2+_focusbonus);
+if (_train1.cutTraining==__c.True && _player1.trainingRatingE+1<=_player1._cut_max) { 
+_player1.trainingRatingE = (int) (_player1.trainingRatingE+2+_focusbonus);
  };
 if (_train1.pullTraining==__c.True && _player1._pull_hook+1<=_player1._pull_hook_max) { 
 _player1._pull_hook = (int) (_player1._pull_hook+2+_focusbonus);
  };
-if (_train1.sweepTraining==__c.True && _player1._trainingratingf+1<=_player1._sweep_max) { 
-_player1._trainingratingf = (int) (_player1._trainingratingf+2+_focusbonus);
+if (_train1.sweepTraining==__c.True && _player1.trainingRatingF+1<=_player1._sweep_max) { 
+_player1.trainingRatingF = (int) (_player1.trainingRatingF+2+_focusbonus);
  };
-if (_train1.bouncerTraining==__c.True && _player1._trainingratingj+1<=_player1._bouncer_max) { 
-_player1._trainingratingj = (int) (_player1._trainingratingj+2+_focusbonus);
+if (_train1.bouncerTraining==__c.True && _player1.trainingRatingJ+1<=_player1._bouncer_max) { 
+_player1.trainingRatingJ = (int) (_player1.trainingRatingJ+2+_focusbonus);
  };
-if (_train1.inswingerTraining==__c.True && _player1._trainingratingk+1<=_player1._inswinger_max) { 
-_player1._trainingratingk = (int) (_player1._trainingratingk+2+_focusbonus);
+if (_train1.inswingerTraining==__c.True && _player1.trainingRatingK+1<=_player1._inswinger_max) { 
+_player1.trainingRatingK = (int) (_player1.trainingRatingK+2+_focusbonus);
  };
-if (_train1.legcutterTraining==__c.True && _player1._trainingratingl+1<=_player1._legcutter_max) { 
-_player1._trainingratingl = (int) (_player1._trainingratingl+2+_focusbonus);
+if (_train1.legcutterTraining==__c.True && _player1.trainingRatingL+1<=_player1._legcutter_max) { 
+_player1.trainingRatingL = (int) (_player1.trainingRatingL+2+_focusbonus);
  };
-if (_train1.offcutterTraining==__c.True && _player1._trainingratingm+1<=_player1._offcutter_max) { 
-_player1._trainingratingm = (int) (_player1._trainingratingm+2+_focusbonus);
+if (_train1.offcutterTraining==__c.True && _player1.trainingRatingM+1<=_player1._offcutter_max) { 
+_player1.trainingRatingM = (int) (_player1.trainingRatingM+2+_focusbonus);
  };
-if (_train1.sliderTraining==__c.True && _player1._trainingratingt+1<=_player1._slider_max) { 
-_player1._trainingratingt = (int) (_player1._trainingratingt+2+_focusbonus);
+if (_train1.sliderTraining==__c.True && _player1.trainingRatingT+1<=_player1._slider_max) { 
+_player1.trainingRatingT = (int) (_player1.trainingRatingT+2+_focusbonus);
  };
 if (_train1.armBallTraining==__c.True && _player1._arm_ball+1<=_player1._arm_ball_max) { 
 _player1._arm_ball = (int) (_player1._arm_ball+2+_focusbonus);
@@ -990,41 +990,41 @@ _player1._leg_break = (int) (_player1._leg_break+2+_focusbonus);
  };
  break; }
 case 2: {
-if (_train1.stanceTraining==__c.True && _player1._trainingratinga+1<=_player1._stance_max) { 
-_player1._trainingratinga = (int) (_player1._trainingratinga+3+_focusbonus);
+if (_train1.stanceTraining==__c.True && _player1.trainingRatingA+1<=_player1._stance_max) { 
+_player1.trainingRatingA = (int) (_player1.trainingRatingA+3+_focusbonus);
  };
-if (_train1.defensiveTraining==__c.True && _player1._trainingratingb+1<=_player1._defensive_max) { 
-_player1._trainingratingb = (int) (_player1._trainingratingb+3+_focusbonus);
+if (_train1.defensiveTraining==__c.True && _player1.trainingRatingB+1<=_player1._defensive_max) { 
+_player1.trainingRatingB = (int) (_player1.trainingRatingB+3+_focusbonus);
  };
-if (_train1.glanceTraining==__c.True && _player1._trainingratingc+1<=_player1._glance_max) { 
-_player1._trainingratingc = (int) (_player1._trainingratingc+3+_focusbonus);
+if (_train1.glanceTraining==__c.True && _player1.trainingRatingC+1<=_player1._glance_max) { 
+_player1.trainingRatingC = (int) (_player1.trainingRatingC+3+_focusbonus);
  };
-if (_train1.driveTraining==__c.True && _player1._trainingratingd+1<=_player1._drive_max) { 
-_player1._trainingratingd = (int) (_player1._trainingratingd+3+_focusbonus);
+if (_train1.driveTraining==__c.True && _player1.trainingRatingD+1<=_player1._drive_max) { 
+_player1.trainingRatingD = (int) (_player1.trainingRatingD+3+_focusbonus);
  };
-if (_train1.cutTraining==__c.True && _player1._trainingratinge+1<=_player1._cut_max) { 
-_player1._trainingratinge = (int) (_player1._trainingratinge+3+_focusbonus);
+if (_train1.cutTraining==__c.True && _player1.trainingRatingE+1<=_player1._cut_max) { 
+_player1.trainingRatingE = (int) (_player1.trainingRatingE+3+_focusbonus);
  };
 if (_train1.pullTraining==__c.True && _player1._pull_hook+1<=_player1._pull_hook_max) { 
 _player1._pull_hook = (int) (_player1._pull_hook+3+_focusbonus);
  };
-if (_train1.sweepTraining==__c.True && _player1._trainingratingf+1<=_player1._sweep_max) { 
-_player1._trainingratingf = (int) (_player1._trainingratingf+3+_focusbonus);
+if (_train1.sweepTraining==__c.True && _player1.trainingRatingF+1<=_player1._sweep_max) { 
+_player1.trainingRatingF = (int) (_player1.trainingRatingF+3+_focusbonus);
  };
-if (_train1.bouncerTraining==__c.True && _player1._trainingratingj+1<=_player1._bouncer_max) { 
-_player1._trainingratingj = (int) (_player1._trainingratingj+3+_focusbonus);
+if (_train1.bouncerTraining==__c.True && _player1.trainingRatingJ+1<=_player1._bouncer_max) { 
+_player1.trainingRatingJ = (int) (_player1.trainingRatingJ+3+_focusbonus);
  };
-if (_train1.inswingerTraining==__c.True && _player1._trainingratingk+1<=_player1._inswinger_max) { 
-_player1._trainingratingk = (int) (_player1._trainingratingk+3+_focusbonus);
+if (_train1.inswingerTraining==__c.True && _player1.trainingRatingK+1<=_player1._inswinger_max) { 
+_player1.trainingRatingK = (int) (_player1.trainingRatingK+3+_focusbonus);
  };
-if (_train1.legcutterTraining==__c.True && _player1._trainingratingl+1<=_player1._legcutter_max) { 
-_player1._trainingratingl = (int) (_player1._trainingratingl+3+_focusbonus);
+if (_train1.legcutterTraining==__c.True && _player1.trainingRatingL+1<=_player1._legcutter_max) { 
+_player1.trainingRatingL = (int) (_player1.trainingRatingL+3+_focusbonus);
  };
-if (_train1.offcutterTraining==__c.True && _player1._trainingratingm+1<=_player1._offcutter_max) { 
-_player1._trainingratingm = (int) (_player1._trainingratingm+3+_focusbonus);
+if (_train1.offcutterTraining==__c.True && _player1.trainingRatingM+1<=_player1._offcutter_max) { 
+_player1.trainingRatingM = (int) (_player1.trainingRatingM+3+_focusbonus);
  };
-if (_train1.sliderTraining==__c.True && _player1._trainingratingt+1<=_player1._slider_max) { 
-_player1._trainingratingt = (int) (_player1._trainingratingt+3+_focusbonus);
+if (_train1.sliderTraining==__c.True && _player1.trainingRatingT+1<=_player1._slider_max) { 
+_player1.trainingRatingT = (int) (_player1.trainingRatingT+3+_focusbonus);
  };
 if (_train1.armBallTraining==__c.True && _player1._arm_ball+1<=_player1._arm_ball_max) { 
 _player1._arm_ball = (int) (_player1._arm_ball+3+_focusbonus);
@@ -1046,42 +1046,42 @@ case 0: {
 if (_train1.reverseSweepTraining==__c.True && _player1._reverse_sweep+1<=_player1._reverse_sweep_max) { 
 _player1._reverse_sweep = (int) (_player1._reverse_sweep+1+_batspecialistbonus);
  };
-if (_train1.slogTraining==__c.True && _player1._trainingratingg+1<=_player1._slog_max) { 
-_player1._trainingratingg = (int) (_player1._trainingratingg+1+_batspecialistbonus);
+if (_train1.slogTraining==__c.True && _player1.trainingRatingG+1<=_player1._slog_max) { 
+_player1.trainingRatingG = (int) (_player1.trainingRatingG+1+_batspecialistbonus);
  };
 if (_train1.switchHitTraining==__c.True && _player1._switch_hit+1<=_player1._switch_hit_max) { 
 _player1._switch_hit = (int) (_player1._switch_hit+1+_batspecialistbonus);
  };
-if (_train1.scoopTraining==__c.True && _player1._trainingratingi+1<=_player1._scoop_max) { 
-_player1._trainingratingi = (int) (_player1._trainingratingi+1+_batspecialistbonus);
+if (_train1.scoopTraining==__c.True && _player1.trainingRatingI+1<=_player1._scoop_max) { 
+_player1.trainingRatingI = (int) (_player1.trainingRatingI+1+_batspecialistbonus);
  };
  break; }
 case 1: {
 if (_train1.reverseSweepTraining==__c.True && _player1._reverse_sweep+1<=_player1._reverse_sweep_max) { 
 _player1._reverse_sweep = (int) (_player1._reverse_sweep+2+_batspecialistbonus);
  };
-if (_train1.slogTraining==__c.True && _player1._trainingratingg+1<=_player1._slog_max) { 
-_player1._trainingratingg = (int) (_player1._trainingratingg+2+_batspecialistbonus);
+if (_train1.slogTraining==__c.True && _player1.trainingRatingG+1<=_player1._slog_max) { 
+_player1.trainingRatingG = (int) (_player1.trainingRatingG+2+_batspecialistbonus);
  };
 if (_train1.switchHitTraining==__c.True && _player1._switch_hit+1<=_player1._switch_hit_max) { 
 _player1._switch_hit = (int) (_player1._switch_hit+2+_batspecialistbonus);
  };
-if (_train1.scoopTraining==__c.True && _player1._trainingratingi+1<=_player1._scoop_max) { 
-_player1._trainingratingi = (int) (_player1._trainingratingi+2+_batspecialistbonus);
+if (_train1.scoopTraining==__c.True && _player1.trainingRatingI+1<=_player1._scoop_max) { 
+_player1.trainingRatingI = (int) (_player1.trainingRatingI+2+_batspecialistbonus);
  };
  break; }
 case 2: {
 if (_train1.reverseSweepTraining==__c.True && _player1._reverse_sweep+1<=_player1._reverse_sweep_max) { 
 _player1._reverse_sweep = (int) (_player1._reverse_sweep+3+_batspecialistbonus);
  };
-if (_train1.slogTraining==__c.True && _player1._trainingratingg+1<=_player1._slog_max) { 
-_player1._trainingratingg = (int) (_player1._trainingratingg+3+_batspecialistbonus);
+if (_train1.slogTraining==__c.True && _player1.trainingRatingG+1<=_player1._slog_max) { 
+_player1.trainingRatingG = (int) (_player1.trainingRatingG+3+_batspecialistbonus);
  };
 if (_train1.switchHitTraining==__c.True && _player1._switch_hit+1<=_player1._switch_hit_max) { 
 _player1._switch_hit = (int) (_player1._switch_hit+3+_batspecialistbonus);
  };
-if (_train1.scoopTraining==__c.True && _player1._trainingratingi+1<=_player1._scoop_max) { 
-_player1._trainingratingi = (int) (_player1._trainingratingi+3+_batspecialistbonus);
+if (_train1.scoopTraining==__c.True && _player1.trainingRatingI+1<=_player1._scoop_max) { 
+_player1.trainingRatingI = (int) (_player1.trainingRatingI+3+_batspecialistbonus);
  };
  break; }
 }
@@ -1097,23 +1097,23 @@ _player1._reverse_swing = (int) (_player1._reverse_swing+1+_bowlfocusbonus);
 if (_train1.slowerBallTraining==__c.True && _player1._slower_ball+1<=_player1._slower_ball_max) { 
 _player1._slower_ball = (int) (_player1._slower_ball+1+_bowlfocusbonus);
  };
-if (_train1.yorkerTraining==__c.True && _player1._trainingratingn+1<=_player1._yorker_max) { 
-_player1._trainingratingn = (int) (_player1._trainingratingn+1+_bowlfocusbonus);
+if (_train1.yorkerTraining==__c.True && _player1.trainingRatingN+1<=_player1._yorker_max) { 
+_player1.trainingRatingN = (int) (_player1.trainingRatingN+1+_bowlfocusbonus);
  };
-if (_train1.speedTraining==__c.True && _player1._trainingratingh+1<=_player1._speed_max) { 
-_player1._trainingratingh = (int) (_player1._trainingratingh+1+_bowlfocusbonus);
+if (_train1.speedTraining==__c.True && _player1.trainingRatingH+1<=_player1._speed_max) { 
+_player1.trainingRatingH = (int) (_player1.trainingRatingH+1+_bowlfocusbonus);
  };
-if (_train1.doosraTraining==__c.True && _player1._trainingratingp+1<=_player1._doosra_max) { 
-_player1._trainingratingp = (int) (_player1._trainingratingp+1+_bowlfocusbonus);
+if (_train1.doosraTraining==__c.True && _player1.trainingRatingP+1<=_player1._doosra_max) { 
+_player1.trainingRatingP = (int) (_player1.trainingRatingP+1+_bowlfocusbonus);
  };
-if (_train1.teesraTraining==__c.True && _player1._trainingratingq+1<=_player1._teesra_max) { 
-_player1._trainingratingq = (int) (_player1._trainingratingq+1+_bowlfocusbonus);
+if (_train1.teesraTraining==__c.True && _player1.trainingRatingQ+1<=_player1._teesra_max) { 
+_player1.trainingRatingQ = (int) (_player1.trainingRatingQ+1+_bowlfocusbonus);
  };
-if (_train1.flipperTraining==__c.True && _player1._trainingratingr+1<=_player1._flipper_max) { 
-_player1._trainingratingr = (int) (_player1._trainingratingr+1+_bowlfocusbonus);
+if (_train1.flipperTraining==__c.True && _player1.trainingRatingR+1<=_player1._flipper_max) { 
+_player1.trainingRatingR = (int) (_player1.trainingRatingR+1+_bowlfocusbonus);
  };
-if (_train1.googlyTraining==__c.True && _player1._trainingratings+1<=_player1._googly_max) { 
-_player1._trainingratings = (int) (_player1._trainingratings+1+_bowlfocusbonus);
+if (_train1.googlyTraining==__c.True && _player1.trainingRatingS+1<=_player1._googly_max) { 
+_player1.trainingRatingS = (int) (_player1.trainingRatingS+1+_bowlfocusbonus);
  };
  break; }
 case 1: {
@@ -1123,23 +1123,23 @@ _player1._reverse_swing = (int) (_player1._reverse_swing+2+_bowlfocusbonus);
 if (_train1.slowerBallTraining==__c.True && _player1._slower_ball+1<=_player1._slower_ball_max) { 
 _player1._slower_ball = (int) (_player1._slower_ball+2+_bowlfocusbonus);
  };
-if (_train1.yorkerTraining==__c.True && _player1._trainingratingn+1<=_player1._yorker_max) { 
-_player1._trainingratingn = (int) (_player1._trainingratingn+2+_bowlfocusbonus);
+if (_train1.yorkerTraining==__c.True && _player1.trainingRatingN+1<=_player1._yorker_max) { 
+_player1.trainingRatingN = (int) (_player1.trainingRatingN+2+_bowlfocusbonus);
  };
-if (_train1.speedTraining==__c.True && _player1._trainingratingh+1<=_player1._speed_max) { 
-_player1._trainingratingh = (int) (_player1._trainingratingh+2+_bowlfocusbonus);
+if (_train1.speedTraining==__c.True && _player1.trainingRatingH+1<=_player1._speed_max) { 
+_player1.trainingRatingH = (int) (_player1.trainingRatingH+2+_bowlfocusbonus);
  };
-if (_train1.doosraTraining==__c.True && _player1._trainingratingp+1<=_player1._doosra_max) { 
-_player1._trainingratingp = (int) (_player1._trainingratingp+2+_bowlfocusbonus);
+if (_train1.doosraTraining==__c.True && _player1.trainingRatingP+1<=_player1._doosra_max) { 
+_player1.trainingRatingP = (int) (_player1.trainingRatingP+2+_bowlfocusbonus);
  };
-if (_train1.teesraTraining==__c.True && _player1._trainingratingq+1<=_player1._teesra_max) { 
-_player1._trainingratingq = (int) (_player1._trainingratingq+2+_bowlfocusbonus);
+if (_train1.teesraTraining==__c.True && _player1.trainingRatingQ+1<=_player1._teesra_max) { 
+_player1.trainingRatingQ = (int) (_player1.trainingRatingQ+2+_bowlfocusbonus);
  };
-if (_train1.flipperTraining==__c.True && _player1._trainingratingr+1<=_player1._flipper_max) { 
-_player1._trainingratingr = (int) (_player1._trainingratingr+2+_bowlfocusbonus);
+if (_train1.flipperTraining==__c.True && _player1.trainingRatingR+1<=_player1._flipper_max) { 
+_player1.trainingRatingR = (int) (_player1.trainingRatingR+2+_bowlfocusbonus);
  };
-if (_train1.googlyTraining==__c.True && _player1._trainingratings+1<=_player1._googly_max) { 
-_player1._trainingratings = (int) (_player1._trainingratings+2+_bowlfocusbonus);
+if (_train1.googlyTraining==__c.True && _player1.trainingRatingS+1<=_player1._googly_max) { 
+_player1.trainingRatingS = (int) (_player1.trainingRatingS+2+_bowlfocusbonus);
  };
  break; }
 case 2: {
@@ -1149,23 +1149,23 @@ _player1._reverse_swing = (int) (_player1._reverse_swing+3+_bowlfocusbonus);
 if (_train1.slowerBallTraining==__c.True && _player1._slower_ball+1<=_player1._slower_ball_max) { 
 _player1._slower_ball = (int) (_player1._slower_ball+3+_bowlfocusbonus);
  };
-if (_train1.yorkerTraining==__c.True && _player1._trainingratingn+1<=_player1._yorker_max) { 
-_player1._trainingratingn = (int) (_player1._trainingratingn+3+_bowlfocusbonus);
+if (_train1.yorkerTraining==__c.True && _player1.trainingRatingN+1<=_player1._yorker_max) { 
+_player1.trainingRatingN = (int) (_player1.trainingRatingN+3+_bowlfocusbonus);
  };
-if (_train1.speedTraining==__c.True && _player1._trainingratingh+1<=_player1._speed_max) { 
-_player1._trainingratingh = (int) (_player1._trainingratingh+3+_bowlfocusbonus);
+if (_train1.speedTraining==__c.True && _player1.trainingRatingH+1<=_player1._speed_max) { 
+_player1.trainingRatingH = (int) (_player1.trainingRatingH+3+_bowlfocusbonus);
  };
-if (_train1.doosraTraining==__c.True && _player1._trainingratingp+1<=_player1._doosra_max) { 
-_player1._trainingratingp = (int) (_player1._trainingratingp+3+_bowlfocusbonus);
+if (_train1.doosraTraining==__c.True && _player1.trainingRatingP+1<=_player1._doosra_max) { 
+_player1.trainingRatingP = (int) (_player1.trainingRatingP+3+_bowlfocusbonus);
  };
-if (_train1.teesraTraining==__c.True && _player1._trainingratingq+1<=_player1._teesra_max) { 
-_player1._trainingratingq = (int) (_player1._trainingratingq+3+_bowlfocusbonus);
+if (_train1.teesraTraining==__c.True && _player1.trainingRatingQ+1<=_player1._teesra_max) { 
+_player1.trainingRatingQ = (int) (_player1.trainingRatingQ+3+_bowlfocusbonus);
  };
-if (_train1.flipperTraining==__c.True && _player1._trainingratingr+1<=_player1._flipper_max) { 
-_player1._trainingratingr = (int) (_player1._trainingratingr+3+_bowlfocusbonus);
+if (_train1.flipperTraining==__c.True && _player1.trainingRatingR+1<=_player1._flipper_max) { 
+_player1.trainingRatingR = (int) (_player1.trainingRatingR+3+_bowlfocusbonus);
  };
-if (_train1.googlyTraining==__c.True && _player1._trainingratings+1<=_player1._googly_max) { 
-_player1._trainingratings = (int) (_player1._trainingratings+3+_bowlfocusbonus);
+if (_train1.googlyTraining==__c.True && _player1.trainingRatingS+1<=_player1._googly_max) { 
+_player1.trainingRatingS = (int) (_player1.trainingRatingS+3+_bowlfocusbonus);
  };
  break; }
 }

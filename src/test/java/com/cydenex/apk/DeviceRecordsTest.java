@@ -28,18 +28,18 @@ public class DeviceRecordsTest {
         devicerecords d = new devicerecords();
         d._initialize(main.processBA);
         d._loadrecords();
-        String holder = p._firstname + " " + p._lastname;
+        String holder = p.firstName + " " + p.lastName;
         assertEquals(150, d.format3Runs);
         assertTrue(d.format3RunsNotOut);
         assertEquals(holder, d.format3RunsPlayer);
-        assertEquals(p._nationality, d.format3RunsCountry);
+        assertEquals(p.nationality, d.format3RunsCountry);
         assertEquals(5, d.format3BestWickets);
         assertEquals(23, d.format3BestRunsConceded);
         assertEquals(3.5, d.format3Economy, 0);
         java.util.List<Object> lines = d._displayLines.getObject();
         int block = lines.indexOf("- First Class -");
-        assertEquals("Highest Score: 150*   (" + holder + " - " + p._nationality + ")", lines.get(block + 1));
-        assertTrue(lines.contains("Best Bowling: 5/23   (" + holder + " - " + p._nationality + ")"));
+        assertEquals("Highest Score: 150*   (" + holder + " - " + p.nationality + ")", lines.get(block + 1));
+        assertTrue(lines.contains("Best Bowling: 5/23   (" + holder + " - " + p.nationality + ")"));
     }
 
     @Test public void tiesWorseEconomyAndUnknownFormatsKeepTheRecords() throws Exception {

@@ -12,12 +12,12 @@ import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
 public class FocusAreasTest {
-    static final Set<String> BATTING = Set.of("_trainingratinga", "_trainingratingb", "_trainingratingc", "_trainingratingd",
-        "_trainingratinge", "_pull_hook", "_trainingratingf", "_reverse_sweep", "_trainingratingg", "_switch_hit", "_trainingratingi");
-    static final Set<String> PACE = Set.of("_trainingratingj", "_trainingratingk", "_trainingratingl", "_trainingratingm",
-        "_reverse_swing", "_slower_ball", "_trainingratingn");
-    static final Set<String> SPIN = Set.of("_arm_ball", "_trainingratingp", "_trainingratingq", "_trainingratingr",
-        "_trainingratings", "_leg_break", "_off_break");
+    static final Set<String> BATTING = Set.of("trainingRatingA", "trainingRatingB", "trainingRatingC", "trainingRatingD",
+        "trainingRatingE", "_pull_hook", "trainingRatingF", "_reverse_sweep", "trainingRatingG", "_switch_hit", "trainingRatingI");
+    static final Set<String> PACE = Set.of("trainingRatingJ", "trainingRatingK", "trainingRatingL", "trainingRatingM",
+        "_reverse_swing", "_slower_ball", "trainingRatingN");
+    static final Set<String> SPIN = Set.of("_arm_ball", "trainingRatingP", "trainingRatingQ", "trainingRatingR",
+        "trainingRatingS", "_leg_break", "_off_break");
     static final String[] WORN = {"hamstringStrain", "handStrain", "backStrain", "shoulderStrain", "ankleStrain", "neckStrain"};
     game g;
     player p;
@@ -63,9 +63,9 @@ public class FocusAreasTest {
     }
 
     @Test public void bowlingFocusRaisesARatingOfThePlayersSet() throws Exception {
-        p._isretired = false;
+        p.isRetired = false;
         assertEquals(PACE, raisedByFocus("BowlingSkill"));
-        p._isretired = true;
+        p.isRetired = true;
         assertEquals(SPIN, raisedByFocus("BowlingSkill"));
     }
 
@@ -100,7 +100,7 @@ public class FocusAreasTest {
         g.battingFrontEnabled = g.battingBackEnabled = true;
         g.battingFrontChoice = 4;
         g.battingBackChoice = 3;
-        p._isretired = false;
+        p.isRetired = false;
         players = ints(p);
         fa._applyfocusarea(fa._focusarea, p, g);
         int bat = 0, bowl = 0;
@@ -113,7 +113,7 @@ public class FocusAreasTest {
 
     @Test public void declineAppliesOnlyFromTheDeteriorationAge() throws Exception {
         g._difficultylevel = 1;
-        p._isretired = false;
+        p.isRetired = false;
         p._player_deterioration_age = 30;
         p._careerstartage = 29;
         Map<String, Integer> players = ints(p), games = ints(g);
@@ -149,12 +149,12 @@ public class FocusAreasTest {
         g.trainingBooked = true;
         g.hasPhysio = false;
         g.battingFocus = 1;
-        int stance = p._trainingratinga;
+        int stance = p.trainingRatingA;
         g._difficultylevel = 3;
         fa._applyplayerdevelopment(p, g, t);
-        assertEquals(stance, p._trainingratinga);
+        assertEquals(stance, p.trainingRatingA);
         g._difficultylevel = 4;
         fa._applyplayerdevelopment(p, g, t);
-        assertEquals(stance + 1, p._trainingratinga);
+        assertEquals(stance + 1, p.trainingRatingA);
     }
 }

@@ -25,9 +25,9 @@ public class MainTest {
     }
 
     @Test public void startShowsPlayerNameAndBudget() {
-        assertFalse(main._player._firstname.isEmpty());
+        assertFalse(main._player.firstName.isEmpty());
         String s = screen();
-        assertTrue(s, s.contains(main._player._firstname + " " + main._player._lastname));
+        assertTrue(s, s.contains(main._player.firstName + " " + main._player.lastName));
         assertTrue(s, s.contains("Budget: $0"));
     }
 

@@ -21,9 +21,9 @@ public class NewCareerTest {
     @Test public void careerStartsWithPickedPlayerRatingsOptionsAndStats() throws Exception {
         player p = main._player;
         assertFalse(main._playernames._firstname.isEmpty() || main._playernames._lastname.isEmpty());
-        assertEquals(main._playernames._firstname, p._firstname);
-        assertEquals(main._playernames._lastname, p._lastname);
-        assertEquals(main._playernames._country, p._nationality);
+        assertEquals(main._playernames._firstname, p.firstName);
+        assertEquals(main._playernames._lastname, p.lastName);
+        assertEquals(main._playernames._country, p.nationality);
         List<String> body = Arrays.asList("_hamstring_max", "_hand_max", "_back_max", "_shoulder_max", "_ankle_max", "_knee_max");
         List<String> skills = Arrays.asList("_pull_hook", "_reverse_sweep", "_switch_hit", "_reverse_swing", "_slower_ball", "_arm_ball", "_leg_break", "_off_break");
         for (Field f : player.class.getFields()) {

@@ -184,7 +184,7 @@ public class RandomEventsTest {
     @Test public void analystEventsReportThreeAreasAndKeepTheFocus() throws Exception {
         g._difficultylevel = 3;
         Screen.startPressing(false);
-        main._performanceanalyst._skillcategory = "Bowling";
+        main._performanceanalyst._focustype = "Bowling";
         email._emailmessage report = null;
         for (int i = 0; i < 3000 && report == null; i++) {
             staff(false);
@@ -197,7 +197,7 @@ public class RandomEventsTest {
         String[] areas = report.Contents.split("\n\n")[1].split("\n");
         assertEquals(3, areas.length);
         for (String a : areas) assertFalse(report.Contents, a.isEmpty() || a.equals("null"));
-        assertEquals("Bowling", main._performanceanalyst._skillcategory);
+        assertEquals("Bowling", main._performanceanalyst._focustype);
     }
 
     @Test public void ratingGroupsOverlapAsStated() throws Exception {
@@ -214,8 +214,8 @@ public class RandomEventsTest {
         r._addtoratinggroupthree(p, -2);
         r._addtoratinggroupfive(p, -5);
         Map<String, Integer> after = ints(p);
-        for (String n : new String[] {"_reverse_sweep", "_trainingratingg", "_switch_hit", "_trainingratingi"}) after.put(n, after.get(n) + 2);
-        for (String n : new String[] {"_slower_ball", "_trainingratingn"}) after.put(n, after.get(n) + 5);
+        for (String n : new String[] {"_reverse_sweep", "trainingRatingG", "_switch_hit", "trainingRatingI"}) after.put(n, after.get(n) + 2);
+        for (String n : new String[] {"_slower_ball", "trainingRatingN"}) after.put(n, after.get(n) + 5);
         assertEquals(before, after);
     }
 

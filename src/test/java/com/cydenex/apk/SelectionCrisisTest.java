@@ -17,10 +17,10 @@ public class SelectionCrisisTest {
     @After public void stop() { Screen.stopPressing(); }
 
     private static int skills(player p) {
-        return p._trainingratinga + p._trainingratingb + p._trainingratingc + p._trainingratingd + p._trainingratinge
-                + p._trainingratingf + p._trainingratingg + p._trainingratingi + p._trainingratingj + p._trainingratingk
-                + p._trainingratingl + p._trainingratingm + p._trainingratingn + p._trainingratingp + p._trainingratingq
-                + p._trainingratingr + p._trainingratings + p._pull_hook + p._reverse_sweep + p._switch_hit + p._arm_ball
+        return p.trainingRatingA + p.trainingRatingB + p.trainingRatingC + p.trainingRatingD + p.trainingRatingE
+                + p.trainingRatingF + p.trainingRatingG + p.trainingRatingI + p.trainingRatingJ + p.trainingRatingK
+                + p.trainingRatingL + p.trainingRatingM + p.trainingRatingN + p.trainingRatingP + p.trainingRatingQ
+                + p.trainingRatingR + p.trainingRatingS + p._pull_hook + p._reverse_sweep + p._switch_hit + p._arm_ball
                 + p._reverse_swing + p._leg_break + p._slower_ball + p._off_break;
     }
 
@@ -50,7 +50,7 @@ public class SelectionCrisisTest {
         assertTrue(cost[0] >= 600 && cost[0] < 1050);
         assertEquals(100000 - (long) cost[0], g.budget);
         assertEquals(coach + 4, t.coachLevel);
-        assertTrue(t.spareFlagA);
+        assertTrue(t.extraAreasActive);
         assertEquals(skillSum + 10, skills(main._player));
         assertTrue(g.fitness >= 90 && g.fitness <= 99);
         assertEquals(batting, g.batting);
@@ -77,7 +77,7 @@ public class SelectionCrisisTest {
         game g = main._game;
         training t = main._training;
         selectioncrisis sc = main._selectioncrisis;
-        sc._threshold = 41; sc._crisisactive = true; t.spareFlagA = true; t.coachLevel = 8;
+        sc._threshold = 41; sc._crisisactive = true; t.extraAreasActive = true; t.coachLevel = 8;
         sc._recordformsample(40, g, t);
         sc._recordformsample(41, g, t);
         assertFalse(g.droppedFromTeam);
@@ -85,13 +85,13 @@ public class SelectionCrisisTest {
         assertTrue(g.droppedFromTeam);
         assertTrue(g.reselectionWeeks >= 1 && g.reselectionWeeks <= 4);
         assertTrue(has(g, "Your player has been dropped from the team and will await re-selection."));
-        assertFalse(sc._crisisactive || t.spareFlagA);
+        assertFalse(sc._crisisactive || t.extraAreasActive);
         assertEquals(4, t.coachLevel);
         assertEquals(0, sc._step);
 
-        g.droppedFromTeam = false; sc._crisisactive = true; t.spareFlagA = true; t.coachLevel = 8;
+        g.droppedFromTeam = false; sc._crisisactive = true; t.extraAreasActive = true; t.coachLevel = 8;
         for (int form : new int[] {41, 41, 42}) sc._recordformsample(form, g, t);
-        assertFalse(g.droppedFromTeam || sc._crisisactive || t.spareFlagA);
+        assertFalse(g.droppedFromTeam || sc._crisisactive || t.extraAreasActive);
         assertTrue(has(g, "Your player has cemented a position in the team."));
         assertEquals(4, t.coachLevel);
         for (int form : new int[] {50, 50, 50}) sc._recordformsample(form, g, t);

@@ -92,10 +92,10 @@ public class TrainingTest {
         Map<String, Integer> before = ints(p);
         t._applytraininggains(g, p, t);
         Map<String, Integer> after = ints(p);
-        assertEquals(before.get("_trainingratinga") + 2, (int) after.get("_trainingratinga"));
-        assertEquals(before.get("_trainingratingn") + 1, (int) after.get("_trainingratingn"));
-        after.put("_trainingratinga", before.get("_trainingratinga"));
-        after.put("_trainingratingn", before.get("_trainingratingn"));
+        assertEquals(before.get("trainingRatingA") + 2, (int) after.get("trainingRatingA"));
+        assertEquals(before.get("trainingRatingN") + 1, (int) after.get("trainingRatingN"));
+        after.put("trainingRatingA", before.get("trainingRatingA"));
+        after.put("trainingRatingN", before.get("trainingRatingN"));
         assertEquals(before, after);
         assertEquals(52, g.fitness);
 
@@ -104,12 +104,12 @@ public class TrainingTest {
         g.battingFocus = 0;
         g.battingSpecialistFocus = 0;
         g.bowlingFocus = 3;
-        p._trainingratingn = 49;
+        p.trainingRatingN = 49;
         p._yorker_max = 50;
-        int stance = p._trainingratinga;
+        int stance = p.trainingRatingA;
         t._applytraininggains(g, p, t);
-        assertEquals(stance, p._trainingratinga);
-        assertEquals(54, p._trainingratingn);
+        assertEquals(stance, p.trainingRatingA);
+        assertEquals(54, p.trainingRatingN);
         assertEquals(50, p._slower_ball);
         assertEquals(53, g.fitness);
     }
