@@ -184,7 +184,7 @@ _currentgame.handStrain = _currentgame.handStrain-_currentplayer._hand_det;
 _currentgame.backStrain = _currentgame.backStrain-_currentplayer._back_det;
 _currentgame.shoulderStrain = _currentgame.shoulderStrain-_currentplayer._shoulder_det;
 _currentgame.ankleStrain = _currentgame.ankleStrain-_currentplayer._ankle_det;
-_currentgame.neckStrain = _currentgame.neckStrain-_currentplayer._hamstring_det;
+_currentgame.neckStrain = _currentgame.neckStrain-_currentplayer._knee_det;
 return "";
 }
 /**

@@ -116,6 +116,8 @@ public class FocusAreasTest {
         p.isRetired = false;
         p._player_deterioration_age = 30;
         p._careerstartage = 29;
+        p._hamstring_det = 1;
+        p._knee_det = 4;
         Map<String, Integer> players = ints(p), games = ints(g);
         fa._applyplayerdevelopment(p, g, main._training);
         assertEquals(players, ints(p));
@@ -138,7 +140,7 @@ public class FocusAreasTest {
         assertEquals(50 - p._back_det, g.backStrain);
         assertEquals(50 - p._shoulder_det, g.shoulderStrain);
         assertEquals(50 - p._ankle_det, g.ankleStrain);
-        assertEquals(50 - p._hamstring_det, g.neckStrain);
+        assertEquals(50 - p._knee_det, g.neckStrain);
     }
 
     @Test public void difficultyFourAddsATrainingRoundAtAnyAge() throws Exception {
