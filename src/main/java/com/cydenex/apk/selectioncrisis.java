@@ -246,6 +246,7 @@ _step = (int) (0);
 _crisisactive = anywheresoftware.b4a.keywords.Common.True;
 _threshold = anywheresoftware.b4a.keywords.Common.Rnd((int) (15),(int) (80));
 _showcrisisdialog(_thisgame,_mymoney,_mytraining,_focus,_player1,_z,_x);
+_crisisdone = anywheresoftware.b4a.keywords.Common.True;
 }else {
 _crisisdone = anywheresoftware.b4a.keywords.Common.False;
  };

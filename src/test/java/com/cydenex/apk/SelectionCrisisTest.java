@@ -117,9 +117,10 @@ public class SelectionCrisisTest {
         for (int i = 0; i < 300; i++)
             assertFalse(sc._rollrivalpick(g, main._money, main._training, main._focusareas, main._player, "100", "100"));
         g.formRating = 54;
-        for (int i = 0; i < 300 && !sc._crisisactive; i++)
-            sc._rolldroppedrisk(g, main._money, main._training, main._focusareas, main._player, 100, 100);
-        assertTrue(sc._crisisactive);
+        fired = false;
+        for (int i = 0; i < 300 && !fired; i++)
+            fired = sc._rolldroppedrisk(g, main._money, main._training, main._focusareas, main._player, 100, 100);
+        assertTrue(fired && sc._crisisactive);
         assertTrue(sc._crisistext.contains("dropping your player"));
     }
 }
