@@ -324,6 +324,9 @@ _ftest = (int) (_ftest*1.1);
 // when ftest is above 5. At ftest 5 or less it can never equal 5. Lower condition values mean a
 // smaller ftest and a likelier injury. Example: energy 50 gives 150; with a physio that is 105,
 // and grade 3 makes it 73 (73.5 truncated), so the chance is 1 in 72.
+// Below 2 Rnd would get an empty range, so each roll first raises ftest to 2.
+if (_ftest<2) { 
+_ftest = (int) (2);};
 if (__c.Rnd((int) (1),_ftest)==5) { 
 _game1.injured = __c.True;
 // The upper bound is exclusive, so this gives 1 to 5 weeks.
@@ -340,6 +343,8 @@ _ftest = (int) (_ftest*0.7);
 if (_player1.conditionGrade==3) { 
 _ftest = (int) (_ftest*0.7);
  };
+if (_ftest<2) { 
+_ftest = (int) (2);};
 if (__c.Rnd((int) (1),_ftest)==5) { 
 _game1.injured = __c.True;
 _game1.injuryWeeks = __c.Rnd((int) (1),(int) (6));
@@ -352,6 +357,8 @@ _ftest = (int) (_ftest*0.7);
 if (_player1.conditionGrade==3) { 
 _ftest = (int) (_ftest*0.7);
  };
+if (_ftest<2) { 
+_ftest = (int) (2);};
 if (__c.Rnd((int) (1),_ftest)==5) { 
 _game1.injured = __c.True;
 _game1.injuryWeeks = __c.Rnd((int) (1),(int) (6));
@@ -364,6 +371,8 @@ _ftest = (int) (_ftest*0.7);
 if (_player1.conditionGrade==3) { 
 _ftest = (int) (_ftest*0.7);
  };
+if (_ftest<2) { 
+_ftest = (int) (2);};
 if (__c.Rnd((int) (1),_ftest)==5) { 
 _game1.injured = __c.True;
 _game1.injuryWeeks = __c.Rnd((int) (1),(int) (6));
@@ -376,6 +385,8 @@ _ftest = (int) (_ftest*0.7);
 if (_player1.conditionGrade==3) { 
 _ftest = (int) (_ftest*0.7);
  };
+if (_ftest<2) { 
+_ftest = (int) (2);};
 if (__c.Rnd((int) (1),_ftest)==5) { 
 _game1.injured = __c.True;
 _game1.injuryWeeks = __c.Rnd((int) (1),(int) (6));
@@ -388,6 +399,8 @@ _ftest = (int) (_ftest*0.7);
 if (_player1.conditionGrade==3) { 
 _ftest = (int) (_ftest*0.7);
  };
+if (_ftest<2) { 
+_ftest = (int) (2);};
 if (__c.Rnd((int) (1),_ftest)==5) { 
 _game1.injured = __c.True;
 _game1.injuryWeeks = __c.Rnd((int) (1),(int) (6));
