@@ -120,7 +120,7 @@ final int step4 = 1;
 final int limit4 = _offers.getSize();
 _j = (int) (1) ;
 for (;_j <= limit4 ;_j = _j + step4 ) {
-if (_j-1<=_offers.getSize()) { 
+if (_j-1<_offers.getSize()) { 
 // An exception from Get or from the comparison is stored with setLastException, and the loop moves
 // on to the next j.
 try {
@@ -145,7 +145,7 @@ final int step11 = 1;
 final int limit11 = _offers.getSize();
 _j = (int) (1) ;
 for (;_j <= limit11 ;_j = _j + step11 ) {
-if (_j-1<=_offers.getSize()) { 
+if (_j-1<_offers.getSize()) { 
 try {
 _mail = (com.cydenex.apk.email._emailmessage)(_offers.Get((int) (_j-1)));
 if ((_mail.Heading).equals(_head)) { 
