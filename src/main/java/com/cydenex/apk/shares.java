@@ -384,7 +384,7 @@ _c = new com.cydenex.apk.shares._company();
 _i = 0;
 _x = 0;
 // pick one of the companies at random
-_i = __c.Rnd(0,60);
+_i = __c.Rnd(0,61);
 {
 final int step3 = 1;
 final int limit3 = (int) (60);
