@@ -43,7 +43,7 @@ return "";
 public String  _randomise_tip() throws Exception{
 String _tip = "";
 _tip = "";
-switch (__c.Rnd((int) (1),(int) (8))) {
+switch (__c.Rnd((int) (1),(int) (9))) {
  case 1:
 _tip = "  Discover your players high potential areas.  ";
  break;

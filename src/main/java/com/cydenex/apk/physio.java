@@ -88,7 +88,7 @@ String _res = "";
 _res = "";
 // switchObjectToInt gives the position of the matching value, so a roll of 1 selects case 0. A
 // value that matches none leaves the empty string.
-switch (BA.switchObjectToInt(__c.Rnd((int) (1),(int) (8)),(int) (1),(int) (2),(int) (3),(int) (4),(int) (5),(int) (6),(int) (7),(int) (8))) {
+switch (BA.switchObjectToInt(__c.Rnd((int) (1),(int) (9)),(int) (1),(int) (2),(int) (3),(int) (4),(int) (5),(int) (6),(int) (7),(int) (8))) {
 case 0: {
 _res = "  Discover your players high potential areas.  ";
  break; }
