@@ -99,9 +99,8 @@ anywheresoftware.b4a.objects.drawable.GradientDrawable _bcd = null;
 _d = new anywheresoftware.b4a.agraham.dialogs.InputDialog.CustomDialog2();
 _pnl = new anywheresoftware.b4a.objects.PanelWrapper();
 _pnl.Initialize(ba,"pnl");
-// Both dimensions are scaled from _wscale here, whereas _showmessage scales the height from
-// _hscale.
-_d.AddView((android.view.View)(_pnl.getObject()),_scalewidth((int) (530)),_scalewidth((int) (260)));
+// The width is scaled from _wscale and the height from _hscale, as in _showmessage.
+_d.AddView((android.view.View)(_pnl.getObject()),_scalewidth((int) (530)),_scaleheight((int) (260)));
 // Must come after Initialize and before the label calls below, since loading the layout is what
 // attaches heading and message1.
 _pnl.LoadLayout("Decision",ba);
@@ -353,9 +352,9 @@ _eventid = anywheresoftware.b4a.keywords.Common.Rnd((int) (1),(int) (3));
 // on top of the difficulty checks.
 _which = BA.NumberToString(anywheresoftware.b4a.keywords.Common.Rnd((int) (0),(int) (3)));
 if (_eventid==1) { 
-// Picks one of 1 to 66 with equal chance. A roll whose case conditions fail produces nothing
+// Picks one of 1 to 68 with equal chance. A roll whose case conditions fail produces nothing
 // rather than rolling again.
-switch (anywheresoftware.b4a.keywords.Common.Rnd((int) (1),(int) (67))) {
+switch (anywheresoftware.b4a.keywords.Common.Rnd((int) (1),(int) (69))) {
 case 1: {
 // Book maker events need difficulty 3 or higher and must also pass the one-in-three filter.
 if (_gameobj._difficultylevel>=3 && _which.equals(BA.NumberToString((int) (2)))) { 
