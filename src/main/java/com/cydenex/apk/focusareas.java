@@ -124,45 +124,45 @@ return "";
  */
 public int  _decreaseskill(String _skill,com.cydenex.apk.player _currentplayer) throws Exception{
 if ((_skill).equals("Stance/Footwork")) { 
-_currentplayer.trainingRatingA = (int) (_currentplayer.trainingRatingA-__c.Rnd((int) (1),(int) (5)));};
+_currentplayer._stance = (int) (_currentplayer._stance-__c.Rnd((int) (1),(int) (5)));};
 if ((_skill).equals("Defensive")) { 
-_currentplayer.trainingRatingB = (int) (_currentplayer.trainingRatingB-__c.Rnd((int) (1),(int) (5)));};
+_currentplayer._defensive = (int) (_currentplayer._defensive-__c.Rnd((int) (1),(int) (5)));};
 if ((_skill).equals("Glance")) { 
-_currentplayer.trainingRatingC = (int) (_currentplayer.trainingRatingC-__c.Rnd((int) (1),(int) (5)));};
+_currentplayer._glance = (int) (_currentplayer._glance-__c.Rnd((int) (1),(int) (5)));};
 if ((_skill).equals("Drive")) { 
-_currentplayer.trainingRatingD = (int) (_currentplayer.trainingRatingD-__c.Rnd((int) (1),(int) (5)));};
+_currentplayer._drive = (int) (_currentplayer._drive-__c.Rnd((int) (1),(int) (5)));};
 if ((_skill).equals("Cut")) { 
-_currentplayer.trainingRatingE = (int) (_currentplayer.trainingRatingE-__c.Rnd((int) (1),(int) (5)));};
+_currentplayer._cut = (int) (_currentplayer._cut-__c.Rnd((int) (1),(int) (5)));};
 if ((_skill).equals("Pull")) { 
 _currentplayer._pull_hook = (int) (_currentplayer._pull_hook-__c.Rnd((int) (1),(int) (5)));};
 if ((_skill).equals("Sweep")) { 
-_currentplayer.trainingRatingF = (int) (_currentplayer.trainingRatingF-__c.Rnd((int) (1),(int) (5)));};
+_currentplayer._sweep = (int) (_currentplayer._sweep-__c.Rnd((int) (1),(int) (5)));};
 if ((_skill).equals("Reverse Sweep")) { 
 _currentplayer._reverse_sweep = (int) (_currentplayer._reverse_sweep-__c.Rnd((int) (1),(int) (5)));};
 if ((_skill).equals("Slog")) { 
-_currentplayer.trainingRatingG = (int) (_currentplayer.trainingRatingG-__c.Rnd((int) (1),(int) (5)));};
+_currentplayer._slog = (int) (_currentplayer._slog-__c.Rnd((int) (1),(int) (5)));};
 if ((_skill).equals("Switch Hit")) { 
 _currentplayer._switch_hit = (int) (_currentplayer._switch_hit-__c.Rnd((int) (1),(int) (5)));};
 if ((_skill).equals("Scoop")) { 
-_currentplayer.trainingRatingI = (int) (_currentplayer.trainingRatingI-__c.Rnd((int) (1),(int) (5)));};
+_currentplayer._scoop = (int) (_currentplayer._scoop-__c.Rnd((int) (1),(int) (5)));};
 if ((_skill).equals("Arm Ball")) { 
 _currentplayer._arm_ball = (int) (_currentplayer._arm_ball-__c.Rnd((int) (1),(int) (5)));};
 if ((_skill).equals("Bouncer")) { 
-_currentplayer.trainingRatingJ = (int) (_currentplayer.trainingRatingJ-__c.Rnd((int) (1),(int) (5)));};
+_currentplayer._bouncer = (int) (_currentplayer._bouncer-__c.Rnd((int) (1),(int) (5)));};
 if ((_skill).equals("Doosra")) { 
-_currentplayer.trainingRatingP = (int) (_currentplayer.trainingRatingP-__c.Rnd((int) (1),(int) (5)));};
+_currentplayer._doosra = (int) (_currentplayer._doosra-__c.Rnd((int) (1),(int) (5)));};
 if ((_skill).equals("In Swinger")) { 
-_currentplayer.trainingRatingK = (int) (_currentplayer.trainingRatingK-__c.Rnd((int) (1),(int) (5)));};
+_currentplayer._inswinger = (int) (_currentplayer._inswinger-__c.Rnd((int) (1),(int) (5)));};
 if ((_skill).equals("Teesra")) { 
-_currentplayer.trainingRatingQ = (int) (_currentplayer.trainingRatingQ-__c.Rnd((int) (1),(int) (5)));};
+_currentplayer._teesra = (int) (_currentplayer._teesra-__c.Rnd((int) (1),(int) (5)));};
 if ((_skill).equals("Leg Cutter")) { 
-_currentplayer.trainingRatingL = (int) (_currentplayer.trainingRatingL-__c.Rnd((int) (1),(int) (5)));};
+_currentplayer._legcutter = (int) (_currentplayer._legcutter-__c.Rnd((int) (1),(int) (5)));};
 if ((_skill).equals("Flipper")) { 
-_currentplayer.trainingRatingR = (int) (_currentplayer.trainingRatingR-__c.Rnd((int) (1),(int) (5)));};
+_currentplayer._flipper = (int) (_currentplayer._flipper-__c.Rnd((int) (1),(int) (5)));};
 if ((_skill).equals("Off Cutter")) { 
-_currentplayer.trainingRatingM = (int) (_currentplayer.trainingRatingM-__c.Rnd((int) (1),(int) (5)));};
+_currentplayer._offcutter = (int) (_currentplayer._offcutter-__c.Rnd((int) (1),(int) (5)));};
 if ((_skill).equals("Googly")) { 
-_currentplayer.trainingRatingS = (int) (_currentplayer.trainingRatingS-__c.Rnd((int) (1),(int) (5)));};
+_currentplayer._googly = (int) (_currentplayer._googly-__c.Rnd((int) (1),(int) (5)));};
 if ((_skill).equals("Reverse Swing")) { 
 _currentplayer._reverse_swing = (int) (_currentplayer._reverse_swing-__c.Rnd((int) (1),(int) (5)));};
 if ((_skill).equals("Leg Break")) { 
@@ -172,7 +172,7 @@ _currentplayer._slower_ball = (int) (_currentplayer._slower_ball-__c.Rnd((int) (
 if ((_skill).equals("Off Break")) { 
 _currentplayer._off_break = (int) (_currentplayer._off_break-__c.Rnd((int) (1),(int) (5)));};
 if ((_skill).equals("Yorker")) { 
-_currentplayer.trainingRatingN = (int) (_currentplayer.trainingRatingN-__c.Rnd((int) (1),(int) (5)));};
+_currentplayer._yorker = (int) (_currentplayer._yorker-__c.Rnd((int) (1),(int) (5)));};
 return 0;
 }
 /**
@@ -221,45 +221,45 @@ return "";
  */
 public int  _increaseskill(String _skill,com.cydenex.apk.player _currentplayer) throws Exception{
 if ((_skill).equals("Stance/Footwork")) { 
-_currentplayer.trainingRatingA = (int) (_currentplayer.trainingRatingA+1);};
+_currentplayer._stance = (int) (_currentplayer._stance+1);};
 if ((_skill).equals("Defensive")) { 
-_currentplayer.trainingRatingB = (int) (_currentplayer.trainingRatingB+1);};
+_currentplayer._defensive = (int) (_currentplayer._defensive+1);};
 if ((_skill).equals("Glance")) { 
-_currentplayer.trainingRatingC = (int) (_currentplayer.trainingRatingC+1);};
+_currentplayer._glance = (int) (_currentplayer._glance+1);};
 if ((_skill).equals("Drive")) { 
-_currentplayer.trainingRatingD = (int) (_currentplayer.trainingRatingD+1);};
+_currentplayer._drive = (int) (_currentplayer._drive+1);};
 if ((_skill).equals("Cut")) { 
-_currentplayer.trainingRatingE = (int) (_currentplayer.trainingRatingE+1);};
+_currentplayer._cut = (int) (_currentplayer._cut+1);};
 if ((_skill).equals("Pull")) { 
 _currentplayer._pull_hook = (int) (_currentplayer._pull_hook+1);};
 if ((_skill).equals("Sweep")) { 
-_currentplayer.trainingRatingF = (int) (_currentplayer.trainingRatingF+1);};
+_currentplayer._sweep = (int) (_currentplayer._sweep+1);};
 if ((_skill).equals("Reverse Sweep")) { 
 _currentplayer._reverse_sweep = (int) (_currentplayer._reverse_sweep+1);};
 if ((_skill).equals("Slog")) { 
-_currentplayer.trainingRatingG = (int) (_currentplayer.trainingRatingG+1);};
+_currentplayer._slog = (int) (_currentplayer._slog+1);};
 if ((_skill).equals("Switch Hit")) { 
 _currentplayer._switch_hit = (int) (_currentplayer._switch_hit+1);};
 if ((_skill).equals("Scoop")) { 
-_currentplayer.trainingRatingI = (int) (_currentplayer.trainingRatingI+1);};
+_currentplayer._scoop = (int) (_currentplayer._scoop+1);};
 if ((_skill).equals("Arm Ball")) { 
 _currentplayer._arm_ball = (int) (_currentplayer._arm_ball+1);};
 if ((_skill).equals("Bouncer")) { 
-_currentplayer.trainingRatingJ = (int) (_currentplayer.trainingRatingJ+1);};
+_currentplayer._bouncer = (int) (_currentplayer._bouncer+1);};
 if ((_skill).equals("Doosra")) { 
-_currentplayer.trainingRatingP = (int) (_currentplayer.trainingRatingP+1);};
+_currentplayer._doosra = (int) (_currentplayer._doosra+1);};
 if ((_skill).equals("In Swinger")) { 
-_currentplayer.trainingRatingK = (int) (_currentplayer.trainingRatingK+1);};
+_currentplayer._inswinger = (int) (_currentplayer._inswinger+1);};
 if ((_skill).equals("Teesra")) { 
-_currentplayer.trainingRatingQ = (int) (_currentplayer.trainingRatingQ+1);};
+_currentplayer._teesra = (int) (_currentplayer._teesra+1);};
 if ((_skill).equals("Leg Cutter")) { 
-_currentplayer.trainingRatingL = (int) (_currentplayer.trainingRatingL+1);};
+_currentplayer._legcutter = (int) (_currentplayer._legcutter+1);};
 if ((_skill).equals("Flipper")) { 
-_currentplayer.trainingRatingR = (int) (_currentplayer.trainingRatingR+1);};
+_currentplayer._flipper = (int) (_currentplayer._flipper+1);};
 if ((_skill).equals("Off Cutter")) { 
-_currentplayer.trainingRatingM = (int) (_currentplayer.trainingRatingM+1);};
+_currentplayer._offcutter = (int) (_currentplayer._offcutter+1);};
 if ((_skill).equals("Googly")) { 
-_currentplayer.trainingRatingS = (int) (_currentplayer.trainingRatingS+1);};
+_currentplayer._googly = (int) (_currentplayer._googly+1);};
 if ((_skill).equals("Reverse Swing")) { 
 _currentplayer._reverse_swing = (int) (_currentplayer._reverse_swing+1);};
 if ((_skill).equals("Leg Break")) { 
@@ -269,7 +269,7 @@ _currentplayer._slower_ball = (int) (_currentplayer._slower_ball+1);};
 if ((_skill).equals("Off Break")) { 
 _currentplayer._off_break = (int) (_currentplayer._off_break+1);};
 if ((_skill).equals("Yorker")) { 
-_currentplayer.trainingRatingN = (int) (_currentplayer.trainingRatingN+1);};
+_currentplayer._yorker = (int) (_currentplayer._yorker+1);};
 return 0;
 }
 /**

@@ -359,64 +359,64 @@ public int  _getbowlingstylevalue(String _bowlingstylename,player _currentplayer
 // "Pull" maps to the pull/hook skill. Any unlisted name returns 0.
 switch (BA.switchObjectToInt(_bowlingstylename,"Stance/Footwork","Defensive","Glance","Drive","Cut","Pull","Sweep","Reverse Sweep","Slog","Switch Hit","Scoop","Arm Ball","Bouncer","Doosra","In Swinger","Teesra","Leg Cutter","Flipper","Off Cutter","Googly","Reverse Swing","Leg Break","Slower Ball","Off Break","Yorker")) {
 case 0: {
-if (true) return _currentplayer.trainingRatingA;
+if (true) return _currentplayer._stance;
  break; }
 case 1: {
-if (true) return _currentplayer.trainingRatingB;
+if (true) return _currentplayer._defensive;
  break; }
 case 2: {
-if (true) return _currentplayer.trainingRatingC;
+if (true) return _currentplayer._glance;
  break; }
 case 3: {
-if (true) return _currentplayer.trainingRatingD;
+if (true) return _currentplayer._drive;
  break; }
 case 4: {
-if (true) return _currentplayer.trainingRatingE;
+if (true) return _currentplayer._cut;
  break; }
 case 5: {
 if (true) return _currentplayer._pull_hook;
  break; }
 case 6: {
-if (true) return _currentplayer.trainingRatingF;
+if (true) return _currentplayer._sweep;
  break; }
 case 7: {
 if (true) return _currentplayer._reverse_sweep;
  break; }
 case 8: {
-if (true) return _currentplayer.trainingRatingG;
+if (true) return _currentplayer._slog;
  break; }
 case 9: {
 if (true) return _currentplayer._switch_hit;
  break; }
 case 10: {
-if (true) return _currentplayer.trainingRatingI;
+if (true) return _currentplayer._scoop;
  break; }
 case 11: {
 if (true) return _currentplayer._arm_ball;
  break; }
 case 12: {
-if (true) return _currentplayer.trainingRatingJ;
+if (true) return _currentplayer._bouncer;
  break; }
 case 13: {
-if (true) return _currentplayer.trainingRatingP;
+if (true) return _currentplayer._doosra;
  break; }
 case 14: {
-if (true) return _currentplayer.trainingRatingK;
+if (true) return _currentplayer._inswinger;
  break; }
 case 15: {
-if (true) return _currentplayer.trainingRatingQ;
+if (true) return _currentplayer._teesra;
  break; }
 case 16: {
-if (true) return _currentplayer.trainingRatingL;
+if (true) return _currentplayer._legcutter;
  break; }
 case 17: {
-if (true) return _currentplayer.trainingRatingR;
+if (true) return _currentplayer._flipper;
  break; }
 case 18: {
-if (true) return _currentplayer.trainingRatingM;
+if (true) return _currentplayer._offcutter;
  break; }
 case 19: {
-if (true) return _currentplayer.trainingRatingS;
+if (true) return _currentplayer._googly;
  break; }
 case 20: {
 if (true) return _currentplayer._reverse_swing;
@@ -431,7 +431,7 @@ case 23: {
 if (true) return _currentplayer._off_break;
  break; }
 case 24: {
-if (true) return _currentplayer.trainingRatingN;
+if (true) return _currentplayer._yorker;
  break; }
 default: {
 if (true) return (int) (0);

@@ -93,30 +93,30 @@ public class performanceanalyst extends B4AClass.ImplB4AClass implements BA.SubD
         if (_focustype.equals("Batting")) {
             _skilltypes[0].Name = "Stance/Footwork";
             _skilltypes[0].MaxPotential = _player._stance_max;
-            _skilltypes[0].CurrentValue = _player.trainingRatingA;
+            _skilltypes[0].CurrentValue = _player._stance;
             // Difference is the remaining room to grow. For example, a max of 80 and a current
             // value of 55 give 25, which drives the most-improvable ranking.
-            _skilltypes[0].Difference = _player._stance_max - _player.trainingRatingA;
+            _skilltypes[0].Difference = _player._stance_max - _player._stance;
             _skills.Add(_skilltypes[0]);
             _skilltypes[1].Name = "Defensive";
             _skilltypes[1].MaxPotential = _player._defensive_max;
-            _skilltypes[1].CurrentValue = _player.trainingRatingB;
-            _skilltypes[1].Difference = _player._defensive_max - _player.trainingRatingB;
+            _skilltypes[1].CurrentValue = _player._defensive;
+            _skilltypes[1].Difference = _player._defensive_max - _player._defensive;
             _skills.Add(_skilltypes[1]);
             _skilltypes[2].Name = "Glance";
             _skilltypes[2].MaxPotential = _player._glance_max;
-            _skilltypes[2].CurrentValue = _player.trainingRatingC;
-            _skilltypes[2].Difference = _player._glance_max - _player.trainingRatingC;
+            _skilltypes[2].CurrentValue = _player._glance;
+            _skilltypes[2].Difference = _player._glance_max - _player._glance;
             _skills.Add(_skilltypes[2]);
             _skilltypes[3].Name = "Drive";
             _skilltypes[3].MaxPotential = _player._drive_max;
-            _skilltypes[3].CurrentValue = _player.trainingRatingD;
-            _skilltypes[3].Difference = _player._drive_max - _player.trainingRatingD;
+            _skilltypes[3].CurrentValue = _player._drive;
+            _skilltypes[3].Difference = _player._drive_max - _player._drive;
             _skills.Add(_skilltypes[3]);
             _skilltypes[4].Name = "Cut";
             _skilltypes[4].MaxPotential = _player._cut_max;
-            _skilltypes[4].CurrentValue = _player.trainingRatingE;
-            _skilltypes[4].Difference = _player._cut_max - _player.trainingRatingE;
+            _skilltypes[4].CurrentValue = _player._cut;
+            _skilltypes[4].Difference = _player._cut_max - _player._cut;
             _skills.Add(_skilltypes[4]);
             _skilltypes[5].Name = "Pull";
             _skilltypes[5].MaxPotential = _player._pull_hook_max;
@@ -125,8 +125,8 @@ public class performanceanalyst extends B4AClass.ImplB4AClass implements BA.SubD
             _skills.Add(_skilltypes[5]);
             _skilltypes[6].Name = "Sweep";
             _skilltypes[6].MaxPotential = _player._sweep_max;
-            _skilltypes[6].CurrentValue = _player.trainingRatingF;
-            _skilltypes[6].Difference = _player._sweep_max - _player.trainingRatingF;
+            _skilltypes[6].CurrentValue = _player._sweep;
+            _skilltypes[6].Difference = _player._sweep_max - _player._sweep;
             _skills.Add(_skilltypes[6]);
             _skilltypes[7].Name = "Reverse Sweep";
             _skilltypes[7].MaxPotential = _player._reverse_sweep_max;
@@ -135,8 +135,8 @@ public class performanceanalyst extends B4AClass.ImplB4AClass implements BA.SubD
             _skills.Add(_skilltypes[7]);
             _skilltypes[8].Name = "Slog";
             _skilltypes[8].MaxPotential = _player._slog_max;
-            _skilltypes[8].CurrentValue = _player.trainingRatingG;
-            _skilltypes[8].Difference = _player._slog_max - _player.trainingRatingG;
+            _skilltypes[8].CurrentValue = _player._slog;
+            _skilltypes[8].Difference = _player._slog_max - _player._slog;
             _skills.Add(_skilltypes[8]);
             _skilltypes[9].Name = "Switch Hit";
             _skilltypes[9].MaxPotential = _player._switch_hit_max;
@@ -145,8 +145,8 @@ public class performanceanalyst extends B4AClass.ImplB4AClass implements BA.SubD
             _skills.Add(_skilltypes[9]);
             _skilltypes[10].Name = "Scoop";
             _skilltypes[10].MaxPotential = _player._scoop_max;
-            _skilltypes[10].CurrentValue = _player.trainingRatingI;
-            _skilltypes[10].Difference = _player._scoop_max - _player.trainingRatingI;
+            _skilltypes[10].CurrentValue = _player._scoop;
+            _skilltypes[10].Difference = _player._scoop_max - _player._scoop;
             _skills.Add(_skilltypes[10]);
         }
         if (_focustype.equals("Bowling")) {
@@ -155,23 +155,23 @@ public class performanceanalyst extends B4AClass.ImplB4AClass implements BA.SubD
             if (!_player.isRetired) {
                 _skilltypes[0].Name = "Bouncer";
                 _skilltypes[0].MaxPotential = _player._bouncer_max;
-                _skilltypes[0].CurrentValue = _player.trainingRatingJ;
-                _skilltypes[0].Difference = _player._bouncer_max - _player.trainingRatingJ;
+                _skilltypes[0].CurrentValue = _player._bouncer;
+                _skilltypes[0].Difference = _player._bouncer_max - _player._bouncer;
                 _skills.Add(_skilltypes[0]);
                 _skilltypes[1].Name = "In Swinger";
                 _skilltypes[1].MaxPotential = _player._inswinger_max;
-                _skilltypes[1].CurrentValue = _player.trainingRatingK;
-                _skilltypes[1].Difference = _player._inswinger_max - _player.trainingRatingK;
+                _skilltypes[1].CurrentValue = _player._inswinger;
+                _skilltypes[1].Difference = _player._inswinger_max - _player._inswinger;
                 _skills.Add(_skilltypes[1]);
                 _skilltypes[2].Name = "Leg Cutter";
                 _skilltypes[2].MaxPotential = _player._legcutter_max;
-                _skilltypes[2].CurrentValue = _player.trainingRatingL;
-                _skilltypes[2].Difference = _player._legcutter_max - _player.trainingRatingL;
+                _skilltypes[2].CurrentValue = _player._legcutter;
+                _skilltypes[2].Difference = _player._legcutter_max - _player._legcutter;
                 _skills.Add(_skilltypes[2]);
                 _skilltypes[3].Name = "Off Cutter";
                 _skilltypes[3].MaxPotential = _player._offcutter_max;
-                _skilltypes[3].CurrentValue = _player.trainingRatingM;
-                _skilltypes[3].Difference = _player._offcutter_max - _player.trainingRatingM;
+                _skilltypes[3].CurrentValue = _player._offcutter;
+                _skilltypes[3].Difference = _player._offcutter_max - _player._offcutter;
                 _skills.Add(_skilltypes[3]);
                 _skilltypes[4].Name = "Reverse Swing";
                 _skilltypes[4].MaxPotential = _player._reverse_swing_max;
@@ -180,13 +180,13 @@ public class performanceanalyst extends B4AClass.ImplB4AClass implements BA.SubD
                 _skills.Add(_skilltypes[4]);
                 _skilltypes[5].Name = "Yorker";
                 _skilltypes[5].MaxPotential = _player._yorker_max;
-                _skilltypes[5].CurrentValue = _player.trainingRatingN;
-                _skilltypes[5].Difference = _player._yorker_max - _player.trainingRatingN;
+                _skilltypes[5].CurrentValue = _player._yorker;
+                _skilltypes[5].Difference = _player._yorker_max - _player._yorker;
                 _skills.Add(_skilltypes[5]);
                 _skilltypes[6].Name = "Speed";
                 _skilltypes[6].MaxPotential = _player._speed_max;
-                _skilltypes[6].CurrentValue = _player.trainingRatingH;
-                _skilltypes[6].Difference = _player._speed_max - _player.trainingRatingH;
+                _skilltypes[6].CurrentValue = _player._speed;
+                _skilltypes[6].Difference = _player._speed_max - _player._speed;
                 _skills.Add(_skilltypes[6]);
                 _skilltypes[7].Name = "Slower Ball";
                 _skilltypes[7].MaxPotential = _player._slower_ball_max;
@@ -202,23 +202,23 @@ public class performanceanalyst extends B4AClass.ImplB4AClass implements BA.SubD
                 _skills.Add(_skilltypes[0]);
                 _skilltypes[1].Name = "Doosra";
                 _skilltypes[1].MaxPotential = _player._doosra_max;
-                _skilltypes[1].CurrentValue = _player.trainingRatingP;
-                _skilltypes[1].Difference = _player._doosra_max - _player.trainingRatingP;
+                _skilltypes[1].CurrentValue = _player._doosra;
+                _skilltypes[1].Difference = _player._doosra_max - _player._doosra;
                 _skills.Add(_skilltypes[1]);
                 _skilltypes[2].Name = "Teesra";
                 _skilltypes[2].MaxPotential = _player._teesra_max;
-                _skilltypes[2].CurrentValue = _player.trainingRatingQ;
-                _skilltypes[2].Difference = _player._teesra_max - _player.trainingRatingQ;
+                _skilltypes[2].CurrentValue = _player._teesra;
+                _skilltypes[2].Difference = _player._teesra_max - _player._teesra;
                 _skills.Add(_skilltypes[2]);
                 _skilltypes[3].Name = "Flipper";
                 _skilltypes[3].MaxPotential = _player._flipper_max;
-                _skilltypes[3].CurrentValue = _player.trainingRatingR;
-                _skilltypes[3].Difference = _player._flipper_max - _player.trainingRatingR;
+                _skilltypes[3].CurrentValue = _player._flipper;
+                _skilltypes[3].Difference = _player._flipper_max - _player._flipper;
                 _skills.Add(_skilltypes[3]);
                 _skilltypes[4].Name = "Googly";
                 _skilltypes[4].MaxPotential = _player._googly_max;
-                _skilltypes[4].CurrentValue = _player.trainingRatingS;
-                _skilltypes[4].Difference = _player._googly_max - _player.trainingRatingS;
+                _skilltypes[4].CurrentValue = _player._googly;
+                _skilltypes[4].Difference = _player._googly_max - _player._googly;
                 _skills.Add(_skilltypes[4]);
                 _skilltypes[5].Name = "Leg Break";
                 _skilltypes[5].MaxPotential = _player._leg_break_max;
@@ -232,8 +232,8 @@ public class performanceanalyst extends B4AClass.ImplB4AClass implements BA.SubD
                 _skills.Add(_skilltypes[6]);
                 _skilltypes[7].Name = "Slider";
                 _skilltypes[7].MaxPotential = _player._slider_max;
-                _skilltypes[7].CurrentValue = _player.trainingRatingT;
-                _skilltypes[7].Difference = _player._slider_max - _player.trainingRatingT;
+                _skilltypes[7].CurrentValue = _player._slider;
+                _skilltypes[7].Difference = _player._slider_max - _player._slider;
                 _skills.Add(_skilltypes[7]);
             }
         }

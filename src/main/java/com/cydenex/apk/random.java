@@ -169,35 +169,35 @@ return _gameobj;
  * lowers them all, and no bounds are applied.
  */
 public String  _boostallratings(com.cydenex.apk.player _playerobj,int _value) throws Exception{
-_playerobj.trainingRatingA += _value;
-_playerobj.trainingRatingB += _value;
-_playerobj.trainingRatingC += _value;
-_playerobj.trainingRatingD += _value;
-_playerobj.trainingRatingE += _value;
+_playerobj._stance += _value;
+_playerobj._defensive += _value;
+_playerobj._glance += _value;
+_playerobj._drive += _value;
+_playerobj._cut += _value;
 _playerobj._pull_hook += _value;
-_playerobj.trainingRatingF += _value;
+_playerobj._sweep += _value;
 _playerobj._reverse_sweep += _value;
-_playerobj.trainingRatingG += _value;
+_playerobj._slog += _value;
 _playerobj._switch_hit += _value;
-_playerobj.trainingRatingI += _value;
-_playerobj.trainingRatingJ += _value;
-_playerobj.trainingRatingK += _value;
-_playerobj.trainingRatingL += _value;
-_playerobj.trainingRatingM += _value;
+_playerobj._scoop += _value;
+_playerobj._bouncer += _value;
+_playerobj._inswinger += _value;
+_playerobj._legcutter += _value;
+_playerobj._offcutter += _value;
 _playerobj._reverse_swing += _value;
 _playerobj._slower_ball += _value;
-_playerobj.trainingRatingN += _value;
-_playerobj.trainingRatingH += _value;
+_playerobj._yorker += _value;
+_playerobj._speed += _value;
 _playerobj._arm_ball += _value;
-_playerobj.trainingRatingP += _value;
-_playerobj.trainingRatingQ += _value;
-_playerobj.trainingRatingR += _value;
-_playerobj.trainingRatingS += _value;
+_playerobj._doosra += _value;
+_playerobj._teesra += _value;
+_playerobj._flipper += _value;
+_playerobj._googly += _value;
 _playerobj._leg_break += _value;
 _playerobj._off_break += _value;
-_playerobj.trainingRatingT += _value;
-_playerobj._trainingratingu += _value;
-_playerobj._trainingratingv += _value;
+_playerobj._slider += _value;
+_playerobj._topspinner += _value;
+_playerobj._accuracy += _value;
 return "";
 }
 /**
@@ -205,73 +205,73 @@ return "";
  * both sit inside group five. A rating in two applied groups moves twice for the same player.
  */
 public String  _addtoratinggroupone(com.cydenex.apk.player _playerobj,int _value) throws Exception{
-_playerobj.trainingRatingC += _value;
-_playerobj.trainingRatingD += _value;
-_playerobj.trainingRatingE += _value;
+_playerobj._glance += _value;
+_playerobj._drive += _value;
+_playerobj._cut += _value;
 _playerobj._pull_hook += _value;
-_playerobj.trainingRatingF += _value;
+_playerobj._sweep += _value;
 return "";
 }
 public String  _addtoratinggrouptwo(com.cydenex.apk.player _playerobj,int _value) throws Exception{
-_playerobj.trainingRatingA += _value;
-_playerobj.trainingRatingB += _value;
+_playerobj._stance += _value;
+_playerobj._defensive += _value;
 return "";
 }
 public String  _addtoratinggroupthree(com.cydenex.apk.player _playerobj,int _value) throws Exception{
-_playerobj.trainingRatingA += _value;
-_playerobj.trainingRatingB += _value;
-_playerobj.trainingRatingC += _value;
-_playerobj.trainingRatingD += _value;
-_playerobj.trainingRatingE += _value;
+_playerobj._stance += _value;
+_playerobj._defensive += _value;
+_playerobj._glance += _value;
+_playerobj._drive += _value;
+_playerobj._cut += _value;
 _playerobj._pull_hook += _value;
-_playerobj.trainingRatingF += _value;
+_playerobj._sweep += _value;
 _playerobj._reverse_sweep += _value;
-_playerobj.trainingRatingG += _value;
+_playerobj._slog += _value;
 _playerobj._switch_hit += _value;
-_playerobj.trainingRatingI += _value;
+_playerobj._scoop += _value;
 return "";
 }
 public String  _addtoratinggroupfour(com.cydenex.apk.player _playerobj,int _value) throws Exception{
-_playerobj.trainingRatingJ += _value;
-_playerobj.trainingRatingK += _value;
-_playerobj.trainingRatingL += _value;
-_playerobj.trainingRatingM += _value;
+_playerobj._bouncer += _value;
+_playerobj._inswinger += _value;
+_playerobj._legcutter += _value;
+_playerobj._offcutter += _value;
 _playerobj._reverse_swing += _value;
-_playerobj.trainingRatingH += _value;
+_playerobj._speed += _value;
 return "";
 }
 public String  _addtoratinggroupfive(com.cydenex.apk.player _playerobj,int _value) throws Exception{
-_playerobj.trainingRatingJ += _value;
-_playerobj.trainingRatingK += _value;
-_playerobj.trainingRatingL += _value;
-_playerobj.trainingRatingM += _value;
+_playerobj._bouncer += _value;
+_playerobj._inswinger += _value;
+_playerobj._legcutter += _value;
+_playerobj._offcutter += _value;
 _playerobj._reverse_swing += _value;
 _playerobj._slower_ball += _value;
-_playerobj.trainingRatingN += _value;
-_playerobj.trainingRatingH += _value;
+_playerobj._yorker += _value;
+_playerobj._speed += _value;
 _playerobj._arm_ball += _value;
-_playerobj.trainingRatingP += _value;
-_playerobj.trainingRatingQ += _value;
-_playerobj.trainingRatingR += _value;
-_playerobj.trainingRatingS += _value;
+_playerobj._doosra += _value;
+_playerobj._teesra += _value;
+_playerobj._flipper += _value;
+_playerobj._googly += _value;
 _playerobj._leg_break += _value;
 _playerobj._off_break += _value;
-_playerobj.trainingRatingT += _value;
-_playerobj._trainingratingu += _value;
-_playerobj._trainingratingv += _value;
+_playerobj._slider += _value;
+_playerobj._topspinner += _value;
+_playerobj._accuracy += _value;
 return "";
 }
 public String  _addtoratinggroupsix(com.cydenex.apk.player _playerobj,int _value) throws Exception{
 _playerobj._arm_ball += _value;
-_playerobj.trainingRatingP += _value;
-_playerobj.trainingRatingQ += _value;
-_playerobj.trainingRatingR += _value;
-_playerobj.trainingRatingS += _value;
+_playerobj._doosra += _value;
+_playerobj._teesra += _value;
+_playerobj._flipper += _value;
+_playerobj._googly += _value;
 _playerobj._leg_break += _value;
 _playerobj._off_break += _value;
-_playerobj.trainingRatingT += _value;
-_playerobj._trainingratingu += _value;
-_playerobj._trainingratingv += _value;
+_playerobj._slider += _value;
+_playerobj._topspinner += _value;
+_playerobj._accuracy += _value;
 return "";
 }
 /**

@@ -417,23 +417,23 @@ public int  _reducetrainingratings(player _player1) throws Exception{
 if (stanceTraining==__c.False) { 
 // The rating and its maximum are drawn separately, so either can drop without the other. There is
 // no floor, so repeated weeks can push values below zero.
-_player1.trainingRatingA = (int) (_player1.trainingRatingA-__c.Rnd((int) (0),(int) (2)));
+_player1._stance = (int) (_player1._stance-__c.Rnd((int) (0),(int) (2)));
 _player1._stance_max = (int) (_player1._stance_max-__c.Rnd((int) (0),(int) (2)));
  };
 if (defensiveTraining==__c.False) { 
-_player1.trainingRatingB = (int) (_player1.trainingRatingB-__c.Rnd((int) (0),(int) (2)));
+_player1._defensive = (int) (_player1._defensive-__c.Rnd((int) (0),(int) (2)));
 _player1._defensive_max = (int) (_player1._defensive_max-__c.Rnd((int) (0),(int) (2)));
  };
 if (glanceTraining==__c.False) { 
-_player1.trainingRatingC = (int) (_player1.trainingRatingC-__c.Rnd((int) (0),(int) (2)));
+_player1._glance = (int) (_player1._glance-__c.Rnd((int) (0),(int) (2)));
 _player1._glance_max = (int) (_player1._glance_max-__c.Rnd((int) (0),(int) (2)));
  };
 if (driveTraining==__c.False) { 
-_player1.trainingRatingD = (int) (_player1.trainingRatingD-__c.Rnd((int) (0),(int) (2)));
+_player1._drive = (int) (_player1._drive-__c.Rnd((int) (0),(int) (2)));
 _player1._drive_max = (int) (_player1._drive_max-__c.Rnd((int) (0),(int) (2)));
  };
 if (cutTraining==__c.False) { 
-_player1.trainingRatingE = (int) (_player1.trainingRatingE-__c.Rnd((int) (0),(int) (2)));
+_player1._cut = (int) (_player1._cut-__c.Rnd((int) (0),(int) (2)));
 _player1._cut_max = (int) (_player1._cut_max-__c.Rnd((int) (0),(int) (2)));
  };
 if (pullTraining==__c.False) { 
@@ -441,23 +441,23 @@ _player1._pull_hook = (int) (_player1._pull_hook-__c.Rnd((int) (0),(int) (2)));
 _player1._pull_hook_max = (int) (_player1._pull_hook_max-__c.Rnd((int) (0),(int) (2)));
  };
 if (sweepTraining==__c.False) { 
-_player1.trainingRatingF = (int) (_player1.trainingRatingF-__c.Rnd((int) (0),(int) (2)));
+_player1._sweep = (int) (_player1._sweep-__c.Rnd((int) (0),(int) (2)));
 _player1._sweep_max = (int) (_player1._sweep_max-__c.Rnd((int) (0),(int) (2)));
  };
 if (legcutterTraining==__c.False) { 
-_player1.trainingRatingL = (int) (_player1.trainingRatingL-__c.Rnd((int) (0),(int) (2)));
+_player1._legcutter = (int) (_player1._legcutter-__c.Rnd((int) (0),(int) (2)));
 _player1._legcutter_max = (int) (_player1._legcutter_max-__c.Rnd((int) (0),(int) (2)));
  };
 if (offcutterTraining==__c.False) { 
-_player1.trainingRatingM = (int) (_player1.trainingRatingM-__c.Rnd((int) (0),(int) (2)));
+_player1._offcutter = (int) (_player1._offcutter-__c.Rnd((int) (0),(int) (2)));
 _player1._offcutter_max = (int) (_player1._offcutter_max-__c.Rnd((int) (0),(int) (2)));
  };
 if (bouncerTraining==__c.False) { 
-_player1.trainingRatingJ = (int) (_player1.trainingRatingJ-__c.Rnd((int) (0),(int) (2)));
+_player1._bouncer = (int) (_player1._bouncer-__c.Rnd((int) (0),(int) (2)));
 _player1._bouncer_max = (int) (_player1._bouncer_max-__c.Rnd((int) (0),(int) (2)));
  };
 if (inswingerTraining==__c.False) { 
-_player1.trainingRatingK = (int) (_player1.trainingRatingK-__c.Rnd((int) (0),(int) (2)));
+_player1._inswinger = (int) (_player1._inswinger-__c.Rnd((int) (0),(int) (2)));
 _player1._inswinger_max = (int) (_player1._inswinger_max-__c.Rnd((int) (0),(int) (2)));
  };
 if (legBreakTraining==__c.False) { 
@@ -473,7 +473,7 @@ _player1._arm_ball = (int) (_player1._arm_ball-__c.Rnd((int) (0),(int) (2)));
 _player1._arm_ball_max = (int) (_player1._arm_ball_max-__c.Rnd((int) (0),(int) (2)));
  };
 if (sliderTraining==__c.False) { 
-_player1.trainingRatingT = (int) (_player1.trainingRatingT-__c.Rnd((int) (0),(int) (2)));
+_player1._slider = (int) (_player1._slider-__c.Rnd((int) (0),(int) (2)));
 _player1._slider_max = (int) (_player1._slider_max-__c.Rnd((int) (0),(int) (2)));
  };
 if (reverseSweepTraining==__c.False) { 
@@ -481,7 +481,7 @@ _player1._reverse_sweep = (int) (_player1._reverse_sweep-__c.Rnd((int) (0),(int)
 _player1._reverse_sweep_max = (int) (_player1._reverse_sweep_max-__c.Rnd((int) (0),(int) (2)));
  };
 if (slogTraining==__c.False) { 
-_player1.trainingRatingG = (int) (_player1.trainingRatingG-__c.Rnd((int) (0),(int) (2)));
+_player1._slog = (int) (_player1._slog-__c.Rnd((int) (0),(int) (2)));
 _player1._slog_max = (int) (_player1._slog_max-__c.Rnd((int) (0),(int) (2)));
  };
 if (switchHitTraining==__c.False) { 
@@ -489,7 +489,7 @@ _player1._switch_hit = (int) (_player1._switch_hit-__c.Rnd((int) (0),(int) (2)))
 _player1._switch_hit_max = (int) (_player1._switch_hit_max-__c.Rnd((int) (0),(int) (2)));
  };
 if (scoopTraining==__c.False) { 
-_player1.trainingRatingI = (int) (_player1.trainingRatingI-__c.Rnd((int) (0),(int) (2)));
+_player1._scoop = (int) (_player1._scoop-__c.Rnd((int) (0),(int) (2)));
 _player1._scoop_max = (int) (_player1._scoop_max-__c.Rnd((int) (0),(int) (2)));
  };
 if (reverseSwingTraining==__c.False) { 
@@ -501,27 +501,27 @@ _player1._slower_ball = (int) (_player1._slower_ball-__c.Rnd((int) (0),(int) (2)
 _player1._slower_ball_max = (int) (_player1._slower_ball_max-__c.Rnd((int) (0),(int) (2)));
  };
 if (yorkerTraining==__c.False) { 
-_player1.trainingRatingN = (int) (_player1.trainingRatingN-__c.Rnd((int) (0),(int) (2)));
+_player1._yorker = (int) (_player1._yorker-__c.Rnd((int) (0),(int) (2)));
 _player1._yorker_max = (int) (_player1._yorker_max-__c.Rnd((int) (0),(int) (2)));
  };
 if (speedTraining==__c.False) { 
-_player1.trainingRatingH = (int) (_player1.trainingRatingH-__c.Rnd((int) (0),(int) (2)));
+_player1._speed = (int) (_player1._speed-__c.Rnd((int) (0),(int) (2)));
 _player1._speed_max = (int) (_player1._speed_max-__c.Rnd((int) (0),(int) (2)));
  };
 if (doosraTraining==__c.False) { 
-_player1.trainingRatingP = (int) (_player1.trainingRatingP-__c.Rnd((int) (0),(int) (2)));
+_player1._doosra = (int) (_player1._doosra-__c.Rnd((int) (0),(int) (2)));
 _player1._doosra_max = (int) (_player1._doosra_max-__c.Rnd((int) (0),(int) (2)));
  };
 if (teesraTraining==__c.False) { 
-_player1.trainingRatingQ = (int) (_player1.trainingRatingQ-__c.Rnd((int) (0),(int) (2)));
+_player1._teesra = (int) (_player1._teesra-__c.Rnd((int) (0),(int) (2)));
 _player1._teesra_max = (int) (_player1._teesra_max-__c.Rnd((int) (0),(int) (2)));
  };
 if (googlyTraining==__c.False) { 
-_player1.trainingRatingS = (int) (_player1.trainingRatingS-__c.Rnd((int) (0),(int) (2)));
+_player1._googly = (int) (_player1._googly-__c.Rnd((int) (0),(int) (2)));
 _player1._googly_max = (int) (_player1._googly_max-__c.Rnd((int) (0),(int) (2)));
  };
 if (flipperTraining==__c.False) { 
-_player1.trainingRatingR = (int) (_player1.trainingRatingR-__c.Rnd((int) (0),(int) (2)));
+_player1._flipper = (int) (_player1._flipper-__c.Rnd((int) (0),(int) (2)));
 _player1._flipper_max = (int) (_player1._flipper_max-__c.Rnd((int) (0),(int) (2)));
  };
 return 0;
@@ -909,41 +909,41 @@ switch (BA.switchObjectToInt(_game1.battingFocus,(int) (1),(int) (2),(int) (3)))
 case 0: {
 // This only checks for one point of headroom, but the full gain is still added, so a rating can
 // end above its maximum. Example: rating 49, max 50, focus 3 with a physio gives 49 + 3 + 2 = 54.
-if (_train1.stanceTraining==__c.True && _player1.trainingRatingA+1<=_player1._stance_max) { 
-_player1.trainingRatingA = (int) (_player1.trainingRatingA+1+_focusbonus);
+if (_train1.stanceTraining==__c.True && _player1._stance+1<=_player1._stance_max) { 
+_player1._stance = (int) (_player1._stance+1+_focusbonus);
  };
-if (_train1.defensiveTraining==__c.True && _player1.trainingRatingB+1<=_player1._defensive_max) { 
-_player1.trainingRatingB = (int) (_player1.trainingRatingB+1+_focusbonus);
+if (_train1.defensiveTraining==__c.True && _player1._defensive+1<=_player1._defensive_max) { 
+_player1._defensive = (int) (_player1._defensive+1+_focusbonus);
  };
-if (_train1.glanceTraining==__c.True && _player1.trainingRatingC+1<=_player1._glance_max) { 
-_player1.trainingRatingC = (int) (_player1.trainingRatingC+1+_focusbonus);
+if (_train1.glanceTraining==__c.True && _player1._glance+1<=_player1._glance_max) { 
+_player1._glance = (int) (_player1._glance+1+_focusbonus);
  };
-if (_train1.driveTraining==__c.True && _player1.trainingRatingD+1<=_player1._drive_max) { 
-_player1.trainingRatingD = (int) (_player1.trainingRatingD+1+_focusbonus);
+if (_train1.driveTraining==__c.True && _player1._drive+1<=_player1._drive_max) { 
+_player1._drive = (int) (_player1._drive+1+_focusbonus);
  };
-if (_train1.cutTraining==__c.True && _player1.trainingRatingE+1<=_player1._cut_max) { 
-_player1.trainingRatingE = (int) (_player1.trainingRatingE+1+_focusbonus);
+if (_train1.cutTraining==__c.True && _player1._cut+1<=_player1._cut_max) { 
+_player1._cut = (int) (_player1._cut+1+_focusbonus);
  };
 if (_train1.pullTraining==__c.True && _player1._pull_hook+1<=_player1._pull_hook_max) { 
 _player1._pull_hook = (int) (_player1._pull_hook+1+_focusbonus);
  };
-if (_train1.sweepTraining==__c.True && _player1.trainingRatingF+1<=_player1._sweep_max) { 
-_player1.trainingRatingF = (int) (_player1.trainingRatingF+1+_focusbonus);
+if (_train1.sweepTraining==__c.True && _player1._sweep+1<=_player1._sweep_max) { 
+_player1._sweep = (int) (_player1._sweep+1+_focusbonus);
  };
-if (_train1.bouncerTraining==__c.True && _player1.trainingRatingJ+1<=_player1._bouncer_max) { 
-_player1.trainingRatingJ = (int) (_player1.trainingRatingJ+1+_focusbonus);
+if (_train1.bouncerTraining==__c.True && _player1._bouncer+1<=_player1._bouncer_max) { 
+_player1._bouncer = (int) (_player1._bouncer+1+_focusbonus);
  };
-if (_train1.inswingerTraining==__c.True && _player1.trainingRatingK+1<=_player1._inswinger_max) { 
-_player1.trainingRatingK = (int) (_player1.trainingRatingK+1+_focusbonus);
+if (_train1.inswingerTraining==__c.True && _player1._inswinger+1<=_player1._inswinger_max) { 
+_player1._inswinger = (int) (_player1._inswinger+1+_focusbonus);
  };
-if (_train1.legcutterTraining==__c.True && _player1.trainingRatingL+1<=_player1._legcutter_max) { 
-_player1.trainingRatingL = (int) (_player1.trainingRatingL+1+_focusbonus);
+if (_train1.legcutterTraining==__c.True && _player1._legcutter+1<=_player1._legcutter_max) { 
+_player1._legcutter = (int) (_player1._legcutter+1+_focusbonus);
  };
-if (_train1.offcutterTraining==__c.True && _player1.trainingRatingM+1<=_player1._offcutter_max) { 
-_player1.trainingRatingM = (int) (_player1.trainingRatingM+1+_focusbonus);
+if (_train1.offcutterTraining==__c.True && _player1._offcutter+1<=_player1._offcutter_max) { 
+_player1._offcutter = (int) (_player1._offcutter+1+_focusbonus);
  };
-if (_train1.sliderTraining==__c.True && _player1.trainingRatingT+1<=_player1._slider_max) { 
-_player1.trainingRatingT = (int) (_player1.trainingRatingT+1+_focusbonus);
+if (_train1.sliderTraining==__c.True && _player1._slider+1<=_player1._slider_max) { 
+_player1._slider = (int) (_player1._slider+1+_focusbonus);
  };
 if (_train1.armBallTraining==__c.True && _player1._arm_ball+1<=_player1._arm_ball_max) { 
 _player1._arm_ball = (int) (_player1._arm_ball+1+_focusbonus);
@@ -956,41 +956,41 @@ _player1._leg_break = (int) (_player1._leg_break+1+_focusbonus);
  };
  break; }
 case 1: {
-if (_train1.stanceTraining==__c.True && _player1.trainingRatingA+1<=_player1._stance_max) { 
-_player1.trainingRatingA = (int) (_player1.trainingRatingA+2+_focusbonus);
+if (_train1.stanceTraining==__c.True && _player1._stance+1<=_player1._stance_max) { 
+_player1._stance = (int) (_player1._stance+2+_focusbonus);
  };
-if (_train1.defensiveTraining==__c.True && _player1.trainingRatingB+1<=_player1._defensive_max) { 
-_player1.trainingRatingB = (int) (_player1.trainingRatingB+2+_focusbonus);
+if (_train1.defensiveTraining==__c.True && _player1._defensive+1<=_player1._defensive_max) { 
+_player1._defensive = (int) (_player1._defensive+2+_focusbonus);
  };
-if (_train1.glanceTraining==__c.True && _player1.trainingRatingC+1<=_player1._glance_max) { 
-_player1.trainingRatingC = (int) (_player1.trainingRatingC+2+_focusbonus);
+if (_train1.glanceTraining==__c.True && _player1._glance+1<=_player1._glance_max) { 
+_player1._glance = (int) (_player1._glance+2+_focusbonus);
  };
-if (_train1.driveTraining==__c.True && _player1.trainingRatingD+1<=_player1._drive_max) { 
-_player1.trainingRatingD = (int) (_player1.trainingRatingD+2+_focusbonus);
+if (_train1.driveTraining==__c.True && _player1._drive+1<=_player1._drive_max) { 
+_player1._drive = (int) (_player1._drive+2+_focusbonus);
  };
-if (_train1.cutTraining==__c.True && _player1.trainingRatingE+1<=_player1._cut_max) { 
-_player1.trainingRatingE = (int) (_player1.trainingRatingE+2+_focusbonus);
+if (_train1.cutTraining==__c.True && _player1._cut+1<=_player1._cut_max) { 
+_player1._cut = (int) (_player1._cut+2+_focusbonus);
  };
 if (_train1.pullTraining==__c.True && _player1._pull_hook+1<=_player1._pull_hook_max) { 
 _player1._pull_hook = (int) (_player1._pull_hook+2+_focusbonus);
  };
-if (_train1.sweepTraining==__c.True && _player1.trainingRatingF+1<=_player1._sweep_max) { 
-_player1.trainingRatingF = (int) (_player1.trainingRatingF+2+_focusbonus);
+if (_train1.sweepTraining==__c.True && _player1._sweep+1<=_player1._sweep_max) { 
+_player1._sweep = (int) (_player1._sweep+2+_focusbonus);
  };
-if (_train1.bouncerTraining==__c.True && _player1.trainingRatingJ+1<=_player1._bouncer_max) { 
-_player1.trainingRatingJ = (int) (_player1.trainingRatingJ+2+_focusbonus);
+if (_train1.bouncerTraining==__c.True && _player1._bouncer+1<=_player1._bouncer_max) { 
+_player1._bouncer = (int) (_player1._bouncer+2+_focusbonus);
  };
-if (_train1.inswingerTraining==__c.True && _player1.trainingRatingK+1<=_player1._inswinger_max) { 
-_player1.trainingRatingK = (int) (_player1.trainingRatingK+2+_focusbonus);
+if (_train1.inswingerTraining==__c.True && _player1._inswinger+1<=_player1._inswinger_max) { 
+_player1._inswinger = (int) (_player1._inswinger+2+_focusbonus);
  };
-if (_train1.legcutterTraining==__c.True && _player1.trainingRatingL+1<=_player1._legcutter_max) { 
-_player1.trainingRatingL = (int) (_player1.trainingRatingL+2+_focusbonus);
+if (_train1.legcutterTraining==__c.True && _player1._legcutter+1<=_player1._legcutter_max) { 
+_player1._legcutter = (int) (_player1._legcutter+2+_focusbonus);
  };
-if (_train1.offcutterTraining==__c.True && _player1.trainingRatingM+1<=_player1._offcutter_max) { 
-_player1.trainingRatingM = (int) (_player1.trainingRatingM+2+_focusbonus);
+if (_train1.offcutterTraining==__c.True && _player1._offcutter+1<=_player1._offcutter_max) { 
+_player1._offcutter = (int) (_player1._offcutter+2+_focusbonus);
  };
-if (_train1.sliderTraining==__c.True && _player1.trainingRatingT+1<=_player1._slider_max) { 
-_player1.trainingRatingT = (int) (_player1.trainingRatingT+2+_focusbonus);
+if (_train1.sliderTraining==__c.True && _player1._slider+1<=_player1._slider_max) { 
+_player1._slider = (int) (_player1._slider+2+_focusbonus);
  };
 if (_train1.armBallTraining==__c.True && _player1._arm_ball+1<=_player1._arm_ball_max) { 
 _player1._arm_ball = (int) (_player1._arm_ball+2+_focusbonus);
@@ -1003,41 +1003,41 @@ _player1._leg_break = (int) (_player1._leg_break+2+_focusbonus);
  };
  break; }
 case 2: {
-if (_train1.stanceTraining==__c.True && _player1.trainingRatingA+1<=_player1._stance_max) { 
-_player1.trainingRatingA = (int) (_player1.trainingRatingA+3+_focusbonus);
+if (_train1.stanceTraining==__c.True && _player1._stance+1<=_player1._stance_max) { 
+_player1._stance = (int) (_player1._stance+3+_focusbonus);
  };
-if (_train1.defensiveTraining==__c.True && _player1.trainingRatingB+1<=_player1._defensive_max) { 
-_player1.trainingRatingB = (int) (_player1.trainingRatingB+3+_focusbonus);
+if (_train1.defensiveTraining==__c.True && _player1._defensive+1<=_player1._defensive_max) { 
+_player1._defensive = (int) (_player1._defensive+3+_focusbonus);
  };
-if (_train1.glanceTraining==__c.True && _player1.trainingRatingC+1<=_player1._glance_max) { 
-_player1.trainingRatingC = (int) (_player1.trainingRatingC+3+_focusbonus);
+if (_train1.glanceTraining==__c.True && _player1._glance+1<=_player1._glance_max) { 
+_player1._glance = (int) (_player1._glance+3+_focusbonus);
  };
-if (_train1.driveTraining==__c.True && _player1.trainingRatingD+1<=_player1._drive_max) { 
-_player1.trainingRatingD = (int) (_player1.trainingRatingD+3+_focusbonus);
+if (_train1.driveTraining==__c.True && _player1._drive+1<=_player1._drive_max) { 
+_player1._drive = (int) (_player1._drive+3+_focusbonus);
  };
-if (_train1.cutTraining==__c.True && _player1.trainingRatingE+1<=_player1._cut_max) { 
-_player1.trainingRatingE = (int) (_player1.trainingRatingE+3+_focusbonus);
+if (_train1.cutTraining==__c.True && _player1._cut+1<=_player1._cut_max) { 
+_player1._cut = (int) (_player1._cut+3+_focusbonus);
  };
 if (_train1.pullTraining==__c.True && _player1._pull_hook+1<=_player1._pull_hook_max) { 
 _player1._pull_hook = (int) (_player1._pull_hook+3+_focusbonus);
  };
-if (_train1.sweepTraining==__c.True && _player1.trainingRatingF+1<=_player1._sweep_max) { 
-_player1.trainingRatingF = (int) (_player1.trainingRatingF+3+_focusbonus);
+if (_train1.sweepTraining==__c.True && _player1._sweep+1<=_player1._sweep_max) { 
+_player1._sweep = (int) (_player1._sweep+3+_focusbonus);
  };
-if (_train1.bouncerTraining==__c.True && _player1.trainingRatingJ+1<=_player1._bouncer_max) { 
-_player1.trainingRatingJ = (int) (_player1.trainingRatingJ+3+_focusbonus);
+if (_train1.bouncerTraining==__c.True && _player1._bouncer+1<=_player1._bouncer_max) { 
+_player1._bouncer = (int) (_player1._bouncer+3+_focusbonus);
  };
-if (_train1.inswingerTraining==__c.True && _player1.trainingRatingK+1<=_player1._inswinger_max) { 
-_player1.trainingRatingK = (int) (_player1.trainingRatingK+3+_focusbonus);
+if (_train1.inswingerTraining==__c.True && _player1._inswinger+1<=_player1._inswinger_max) { 
+_player1._inswinger = (int) (_player1._inswinger+3+_focusbonus);
  };
-if (_train1.legcutterTraining==__c.True && _player1.trainingRatingL+1<=_player1._legcutter_max) { 
-_player1.trainingRatingL = (int) (_player1.trainingRatingL+3+_focusbonus);
+if (_train1.legcutterTraining==__c.True && _player1._legcutter+1<=_player1._legcutter_max) { 
+_player1._legcutter = (int) (_player1._legcutter+3+_focusbonus);
  };
-if (_train1.offcutterTraining==__c.True && _player1.trainingRatingM+1<=_player1._offcutter_max) { 
-_player1.trainingRatingM = (int) (_player1.trainingRatingM+3+_focusbonus);
+if (_train1.offcutterTraining==__c.True && _player1._offcutter+1<=_player1._offcutter_max) { 
+_player1._offcutter = (int) (_player1._offcutter+3+_focusbonus);
  };
-if (_train1.sliderTraining==__c.True && _player1.trainingRatingT+1<=_player1._slider_max) { 
-_player1.trainingRatingT = (int) (_player1.trainingRatingT+3+_focusbonus);
+if (_train1.sliderTraining==__c.True && _player1._slider+1<=_player1._slider_max) { 
+_player1._slider = (int) (_player1._slider+3+_focusbonus);
  };
 if (_train1.armBallTraining==__c.True && _player1._arm_ball+1<=_player1._arm_ball_max) { 
 _player1._arm_ball = (int) (_player1._arm_ball+3+_focusbonus);
@@ -1059,42 +1059,42 @@ case 0: {
 if (_train1.reverseSweepTraining==__c.True && _player1._reverse_sweep+1<=_player1._reverse_sweep_max) { 
 _player1._reverse_sweep = (int) (_player1._reverse_sweep+1+_batspecialistbonus);
  };
-if (_train1.slogTraining==__c.True && _player1.trainingRatingG+1<=_player1._slog_max) { 
-_player1.trainingRatingG = (int) (_player1.trainingRatingG+1+_batspecialistbonus);
+if (_train1.slogTraining==__c.True && _player1._slog+1<=_player1._slog_max) { 
+_player1._slog = (int) (_player1._slog+1+_batspecialistbonus);
  };
 if (_train1.switchHitTraining==__c.True && _player1._switch_hit+1<=_player1._switch_hit_max) { 
 _player1._switch_hit = (int) (_player1._switch_hit+1+_batspecialistbonus);
  };
-if (_train1.scoopTraining==__c.True && _player1.trainingRatingI+1<=_player1._scoop_max) { 
-_player1.trainingRatingI = (int) (_player1.trainingRatingI+1+_batspecialistbonus);
+if (_train1.scoopTraining==__c.True && _player1._scoop+1<=_player1._scoop_max) { 
+_player1._scoop = (int) (_player1._scoop+1+_batspecialistbonus);
  };
  break; }
 case 1: {
 if (_train1.reverseSweepTraining==__c.True && _player1._reverse_sweep+1<=_player1._reverse_sweep_max) { 
 _player1._reverse_sweep = (int) (_player1._reverse_sweep+2+_batspecialistbonus);
  };
-if (_train1.slogTraining==__c.True && _player1.trainingRatingG+1<=_player1._slog_max) { 
-_player1.trainingRatingG = (int) (_player1.trainingRatingG+2+_batspecialistbonus);
+if (_train1.slogTraining==__c.True && _player1._slog+1<=_player1._slog_max) { 
+_player1._slog = (int) (_player1._slog+2+_batspecialistbonus);
  };
 if (_train1.switchHitTraining==__c.True && _player1._switch_hit+1<=_player1._switch_hit_max) { 
 _player1._switch_hit = (int) (_player1._switch_hit+2+_batspecialistbonus);
  };
-if (_train1.scoopTraining==__c.True && _player1.trainingRatingI+1<=_player1._scoop_max) { 
-_player1.trainingRatingI = (int) (_player1.trainingRatingI+2+_batspecialistbonus);
+if (_train1.scoopTraining==__c.True && _player1._scoop+1<=_player1._scoop_max) { 
+_player1._scoop = (int) (_player1._scoop+2+_batspecialistbonus);
  };
  break; }
 case 2: {
 if (_train1.reverseSweepTraining==__c.True && _player1._reverse_sweep+1<=_player1._reverse_sweep_max) { 
 _player1._reverse_sweep = (int) (_player1._reverse_sweep+3+_batspecialistbonus);
  };
-if (_train1.slogTraining==__c.True && _player1.trainingRatingG+1<=_player1._slog_max) { 
-_player1.trainingRatingG = (int) (_player1.trainingRatingG+3+_batspecialistbonus);
+if (_train1.slogTraining==__c.True && _player1._slog+1<=_player1._slog_max) { 
+_player1._slog = (int) (_player1._slog+3+_batspecialistbonus);
  };
 if (_train1.switchHitTraining==__c.True && _player1._switch_hit+1<=_player1._switch_hit_max) { 
 _player1._switch_hit = (int) (_player1._switch_hit+3+_batspecialistbonus);
  };
-if (_train1.scoopTraining==__c.True && _player1.trainingRatingI+1<=_player1._scoop_max) { 
-_player1.trainingRatingI = (int) (_player1.trainingRatingI+3+_batspecialistbonus);
+if (_train1.scoopTraining==__c.True && _player1._scoop+1<=_player1._scoop_max) { 
+_player1._scoop = (int) (_player1._scoop+3+_batspecialistbonus);
  };
  break; }
 }
@@ -1110,23 +1110,23 @@ _player1._reverse_swing = (int) (_player1._reverse_swing+1+_bowlfocusbonus);
 if (_train1.slowerBallTraining==__c.True && _player1._slower_ball+1<=_player1._slower_ball_max) { 
 _player1._slower_ball = (int) (_player1._slower_ball+1+_bowlfocusbonus);
  };
-if (_train1.yorkerTraining==__c.True && _player1.trainingRatingN+1<=_player1._yorker_max) { 
-_player1.trainingRatingN = (int) (_player1.trainingRatingN+1+_bowlfocusbonus);
+if (_train1.yorkerTraining==__c.True && _player1._yorker+1<=_player1._yorker_max) { 
+_player1._yorker = (int) (_player1._yorker+1+_bowlfocusbonus);
  };
-if (_train1.speedTraining==__c.True && _player1.trainingRatingH+1<=_player1._speed_max) { 
-_player1.trainingRatingH = (int) (_player1.trainingRatingH+1+_bowlfocusbonus);
+if (_train1.speedTraining==__c.True && _player1._speed+1<=_player1._speed_max) { 
+_player1._speed = (int) (_player1._speed+1+_bowlfocusbonus);
  };
-if (_train1.doosraTraining==__c.True && _player1.trainingRatingP+1<=_player1._doosra_max) { 
-_player1.trainingRatingP = (int) (_player1.trainingRatingP+1+_bowlfocusbonus);
+if (_train1.doosraTraining==__c.True && _player1._doosra+1<=_player1._doosra_max) { 
+_player1._doosra = (int) (_player1._doosra+1+_bowlfocusbonus);
  };
-if (_train1.teesraTraining==__c.True && _player1.trainingRatingQ+1<=_player1._teesra_max) { 
-_player1.trainingRatingQ = (int) (_player1.trainingRatingQ+1+_bowlfocusbonus);
+if (_train1.teesraTraining==__c.True && _player1._teesra+1<=_player1._teesra_max) { 
+_player1._teesra = (int) (_player1._teesra+1+_bowlfocusbonus);
  };
-if (_train1.flipperTraining==__c.True && _player1.trainingRatingR+1<=_player1._flipper_max) { 
-_player1.trainingRatingR = (int) (_player1.trainingRatingR+1+_bowlfocusbonus);
+if (_train1.flipperTraining==__c.True && _player1._flipper+1<=_player1._flipper_max) { 
+_player1._flipper = (int) (_player1._flipper+1+_bowlfocusbonus);
  };
-if (_train1.googlyTraining==__c.True && _player1.trainingRatingS+1<=_player1._googly_max) { 
-_player1.trainingRatingS = (int) (_player1.trainingRatingS+1+_bowlfocusbonus);
+if (_train1.googlyTraining==__c.True && _player1._googly+1<=_player1._googly_max) { 
+_player1._googly = (int) (_player1._googly+1+_bowlfocusbonus);
  };
  break; }
 case 1: {
@@ -1136,23 +1136,23 @@ _player1._reverse_swing = (int) (_player1._reverse_swing+2+_bowlfocusbonus);
 if (_train1.slowerBallTraining==__c.True && _player1._slower_ball+1<=_player1._slower_ball_max) { 
 _player1._slower_ball = (int) (_player1._slower_ball+2+_bowlfocusbonus);
  };
-if (_train1.yorkerTraining==__c.True && _player1.trainingRatingN+1<=_player1._yorker_max) { 
-_player1.trainingRatingN = (int) (_player1.trainingRatingN+2+_bowlfocusbonus);
+if (_train1.yorkerTraining==__c.True && _player1._yorker+1<=_player1._yorker_max) { 
+_player1._yorker = (int) (_player1._yorker+2+_bowlfocusbonus);
  };
-if (_train1.speedTraining==__c.True && _player1.trainingRatingH+1<=_player1._speed_max) { 
-_player1.trainingRatingH = (int) (_player1.trainingRatingH+2+_bowlfocusbonus);
+if (_train1.speedTraining==__c.True && _player1._speed+1<=_player1._speed_max) { 
+_player1._speed = (int) (_player1._speed+2+_bowlfocusbonus);
  };
-if (_train1.doosraTraining==__c.True && _player1.trainingRatingP+1<=_player1._doosra_max) { 
-_player1.trainingRatingP = (int) (_player1.trainingRatingP+2+_bowlfocusbonus);
+if (_train1.doosraTraining==__c.True && _player1._doosra+1<=_player1._doosra_max) { 
+_player1._doosra = (int) (_player1._doosra+2+_bowlfocusbonus);
  };
-if (_train1.teesraTraining==__c.True && _player1.trainingRatingQ+1<=_player1._teesra_max) { 
-_player1.trainingRatingQ = (int) (_player1.trainingRatingQ+2+_bowlfocusbonus);
+if (_train1.teesraTraining==__c.True && _player1._teesra+1<=_player1._teesra_max) { 
+_player1._teesra = (int) (_player1._teesra+2+_bowlfocusbonus);
  };
-if (_train1.flipperTraining==__c.True && _player1.trainingRatingR+1<=_player1._flipper_max) { 
-_player1.trainingRatingR = (int) (_player1.trainingRatingR+2+_bowlfocusbonus);
+if (_train1.flipperTraining==__c.True && _player1._flipper+1<=_player1._flipper_max) { 
+_player1._flipper = (int) (_player1._flipper+2+_bowlfocusbonus);
  };
-if (_train1.googlyTraining==__c.True && _player1.trainingRatingS+1<=_player1._googly_max) { 
-_player1.trainingRatingS = (int) (_player1.trainingRatingS+2+_bowlfocusbonus);
+if (_train1.googlyTraining==__c.True && _player1._googly+1<=_player1._googly_max) { 
+_player1._googly = (int) (_player1._googly+2+_bowlfocusbonus);
  };
  break; }
 case 2: {
@@ -1162,23 +1162,23 @@ _player1._reverse_swing = (int) (_player1._reverse_swing+3+_bowlfocusbonus);
 if (_train1.slowerBallTraining==__c.True && _player1._slower_ball+1<=_player1._slower_ball_max) { 
 _player1._slower_ball = (int) (_player1._slower_ball+3+_bowlfocusbonus);
  };
-if (_train1.yorkerTraining==__c.True && _player1.trainingRatingN+1<=_player1._yorker_max) { 
-_player1.trainingRatingN = (int) (_player1.trainingRatingN+3+_bowlfocusbonus);
+if (_train1.yorkerTraining==__c.True && _player1._yorker+1<=_player1._yorker_max) { 
+_player1._yorker = (int) (_player1._yorker+3+_bowlfocusbonus);
  };
-if (_train1.speedTraining==__c.True && _player1.trainingRatingH+1<=_player1._speed_max) { 
-_player1.trainingRatingH = (int) (_player1.trainingRatingH+3+_bowlfocusbonus);
+if (_train1.speedTraining==__c.True && _player1._speed+1<=_player1._speed_max) { 
+_player1._speed = (int) (_player1._speed+3+_bowlfocusbonus);
  };
-if (_train1.doosraTraining==__c.True && _player1.trainingRatingP+1<=_player1._doosra_max) { 
-_player1.trainingRatingP = (int) (_player1.trainingRatingP+3+_bowlfocusbonus);
+if (_train1.doosraTraining==__c.True && _player1._doosra+1<=_player1._doosra_max) { 
+_player1._doosra = (int) (_player1._doosra+3+_bowlfocusbonus);
  };
-if (_train1.teesraTraining==__c.True && _player1.trainingRatingQ+1<=_player1._teesra_max) { 
-_player1.trainingRatingQ = (int) (_player1.trainingRatingQ+3+_bowlfocusbonus);
+if (_train1.teesraTraining==__c.True && _player1._teesra+1<=_player1._teesra_max) { 
+_player1._teesra = (int) (_player1._teesra+3+_bowlfocusbonus);
  };
-if (_train1.flipperTraining==__c.True && _player1.trainingRatingR+1<=_player1._flipper_max) { 
-_player1.trainingRatingR = (int) (_player1.trainingRatingR+3+_bowlfocusbonus);
+if (_train1.flipperTraining==__c.True && _player1._flipper+1<=_player1._flipper_max) { 
+_player1._flipper = (int) (_player1._flipper+3+_bowlfocusbonus);
  };
-if (_train1.googlyTraining==__c.True && _player1.trainingRatingS+1<=_player1._googly_max) { 
-_player1.trainingRatingS = (int) (_player1.trainingRatingS+3+_bowlfocusbonus);
+if (_train1.googlyTraining==__c.True && _player1._googly+1<=_player1._googly_max) { 
+_player1._googly = (int) (_player1._googly+3+_bowlfocusbonus);
  };
  break; }
 }

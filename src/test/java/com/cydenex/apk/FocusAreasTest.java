@@ -12,12 +12,12 @@ import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
 public class FocusAreasTest {
-    static final Set<String> BATTING = Set.of("trainingRatingA", "trainingRatingB", "trainingRatingC", "trainingRatingD",
-        "trainingRatingE", "_pull_hook", "trainingRatingF", "_reverse_sweep", "trainingRatingG", "_switch_hit", "trainingRatingI");
-    static final Set<String> PACE = Set.of("trainingRatingJ", "trainingRatingK", "trainingRatingL", "trainingRatingM",
-        "_reverse_swing", "_slower_ball", "trainingRatingN");
-    static final Set<String> SPIN = Set.of("_arm_ball", "trainingRatingP", "trainingRatingQ", "trainingRatingR",
-        "trainingRatingS", "_leg_break", "_off_break");
+    static final Set<String> BATTING = Set.of("_stance", "_defensive", "_glance", "_drive",
+        "_cut", "_pull_hook", "_sweep", "_reverse_sweep", "_slog", "_switch_hit", "_scoop");
+    static final Set<String> PACE = Set.of("_bouncer", "_inswinger", "_legcutter", "_offcutter",
+        "_reverse_swing", "_slower_ball", "_yorker");
+    static final Set<String> SPIN = Set.of("_arm_ball", "_doosra", "_teesra", "_flipper",
+        "_googly", "_leg_break", "_off_break");
     static final String[] WORN = {"hamstringStrain", "handStrain", "backStrain", "shoulderStrain", "ankleStrain", "neckStrain"};
     game g;
     player p;
@@ -151,12 +151,12 @@ public class FocusAreasTest {
         g.trainingBooked = true;
         g.hasPhysio = false;
         g.battingFocus = 1;
-        int stance = p.trainingRatingA;
+        int stance = p._stance;
         g._difficultylevel = 3;
         fa._applyplayerdevelopment(p, g, t);
-        assertEquals(stance, p.trainingRatingA);
+        assertEquals(stance, p._stance);
         g._difficultylevel = 4;
         fa._applyplayerdevelopment(p, g, t);
-        assertEquals(stance + 1, p.trainingRatingA);
+        assertEquals(stance + 1, p._stance);
     }
 }

@@ -25,7 +25,8 @@ public class NewCareerTest {
         assertEquals(main._playernames._lastname, p.lastName);
         assertEquals(main._playernames._country, p.nationality);
         List<String> body = Arrays.asList("_hamstring_max", "_hand_max", "_back_max", "_shoulder_max", "_ankle_max", "_knee_max");
-        List<String> skills = Arrays.asList("_pull_hook", "_reverse_sweep", "_switch_hit", "_reverse_swing", "_slower_ball", "_arm_ball", "_leg_break", "_off_break");
+        Set<String> names = new HashSet<>();
+        for (Field f : player.class.getFields()) names.add(f.getName());
         for (Field f : player.class.getFields()) {
             String n = f.getName();
             if (f.getType() != int.class) continue;
@@ -35,8 +36,8 @@ public class NewCareerTest {
             else if (body.contains(n)) in(n, v, 90, 99);
             else if (n.endsWith("_max")) in(n, v, 100, 299);
             else if (n.equals("_trainingratingo")) in(n, v, 1, 19);
-            else if (n.equals("_trainingratingv")) in(n, v, 1, 49);
-            else if (n.startsWith("_trainingrating") || skills.contains(n)) in(n, v, 15, 49);
+            else if (n.equals("_accuracy")) in(n, v, 1, 49);
+            else if (names.contains(n + "_max")) in(n, v, 15, 49);
         }
         in("start age", p._careerstartage, 14, 16);
         in("retirement", p._player_retirement_age, 31, 35);

@@ -15,17 +15,17 @@ public class PerformanceAnalystTest {
     @Test public void topThreeByPotentialRoomAndValueWithDevelopment() throws Exception {
         player p = main._player;
         performanceanalyst pa = main._performanceanalyst;
-        p._stance_max = 100; p.trainingRatingA = 50;
-        p._defensive_max = 100; p.trainingRatingB = 50;
-        p._glance_max = 250; p.trainingRatingC = 0;
-        p._drive_max = 290; p.trainingRatingD = 280;
-        p._cut_max = 280; p.trainingRatingE = 100;
+        p._stance_max = 100; p._stance = 50;
+        p._defensive_max = 100; p._defensive = 50;
+        p._glance_max = 250; p._glance = 0;
+        p._drive_max = 290; p._drive = 280;
+        p._cut_max = 280; p._cut = 100;
         p._pull_hook_max = 100; p._pull_hook = 90;
-        p._sweep_max = 100; p.trainingRatingF = 50;
+        p._sweep_max = 100; p._sweep = 50;
         p._reverse_sweep_max = 100; p._reverse_sweep = 5;
-        p._slog_max = 100; p.trainingRatingG = 50;
+        p._slog_max = 100; p._slog = 50;
         p._switch_hit_max = 100; p._switch_hit = 10;
-        p._scoop_max = 270; p.trainingRatingI = 60;
+        p._scoop_max = 270; p._scoop = 60;
         pa._focustype = "Batting";
         pa._analyseplayer(p);
         assertArrayEquals(new String[] {"Drive", "Cut", "Scoop"}, pa._potentialareas);

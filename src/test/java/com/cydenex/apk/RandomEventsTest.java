@@ -214,8 +214,8 @@ public class RandomEventsTest {
         r._addtoratinggroupthree(p, -2);
         r._addtoratinggroupfive(p, -5);
         Map<String, Integer> after = ints(p);
-        for (String n : new String[] {"_reverse_sweep", "trainingRatingG", "_switch_hit", "trainingRatingI"}) after.put(n, after.get(n) + 2);
-        for (String n : new String[] {"_slower_ball", "trainingRatingN"}) after.put(n, after.get(n) + 5);
+        for (String n : new String[] {"_reverse_sweep", "_slog", "_switch_hit", "_scoop"}) after.put(n, after.get(n) + 2);
+        for (String n : new String[] {"_slower_ball", "_yorker"}) after.put(n, after.get(n) + 5);
         assertEquals(before, after);
     }
 

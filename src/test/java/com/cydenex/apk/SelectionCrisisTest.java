@@ -17,10 +17,10 @@ public class SelectionCrisisTest {
     @After public void stop() { Screen.stopPressing(); }
 
     private static int skills(player p) {
-        return p.trainingRatingA + p.trainingRatingB + p.trainingRatingC + p.trainingRatingD + p.trainingRatingE
-                + p.trainingRatingF + p.trainingRatingG + p.trainingRatingI + p.trainingRatingJ + p.trainingRatingK
-                + p.trainingRatingL + p.trainingRatingM + p.trainingRatingN + p.trainingRatingP + p.trainingRatingQ
-                + p.trainingRatingR + p.trainingRatingS + p._pull_hook + p._reverse_sweep + p._switch_hit + p._arm_ball
+        return p._stance + p._defensive + p._glance + p._drive + p._cut
+                + p._sweep + p._slog + p._scoop + p._bouncer + p._inswinger
+                + p._legcutter + p._offcutter + p._yorker + p._doosra + p._teesra
+                + p._flipper + p._googly + p._pull_hook + p._reverse_sweep + p._switch_hit + p._arm_ball
                 + p._reverse_swing + p._leg_break + p._slower_ball + p._off_break;
     }
 

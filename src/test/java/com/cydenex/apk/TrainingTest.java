@@ -92,10 +92,10 @@ public class TrainingTest {
         Map<String, Integer> before = ints(p);
         t._applytraininggains(g, p, t);
         Map<String, Integer> after = ints(p);
-        assertEquals(before.get("trainingRatingA") + 2, (int) after.get("trainingRatingA"));
-        assertEquals(before.get("trainingRatingN") + 1, (int) after.get("trainingRatingN"));
-        after.put("trainingRatingA", before.get("trainingRatingA"));
-        after.put("trainingRatingN", before.get("trainingRatingN"));
+        assertEquals(before.get("_stance") + 2, (int) after.get("_stance"));
+        assertEquals(before.get("_yorker") + 1, (int) after.get("_yorker"));
+        after.put("_stance", before.get("_stance"));
+        after.put("_yorker", before.get("_yorker"));
         assertEquals(before, after);
         assertEquals(52, g.fitness);
 
@@ -104,12 +104,12 @@ public class TrainingTest {
         g.battingFocus = 0;
         g.battingSpecialistFocus = 0;
         g.bowlingFocus = 3;
-        p.trainingRatingN = 49;
+        p._yorker = 49;
         p._yorker_max = 50;
-        int stance = p.trainingRatingA;
+        int stance = p._stance;
         t._applytraininggains(g, p, t);
-        assertEquals(stance, p.trainingRatingA);
-        assertEquals(54, p.trainingRatingN);
+        assertEquals(stance, p._stance);
+        assertEquals(54, p._yorker);
         assertEquals(50, p._slower_ball);
         assertEquals(53, g.fitness);
     }
