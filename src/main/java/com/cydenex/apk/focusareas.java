@@ -329,25 +329,25 @@ _skill = "";
 // the player's flag picks between the two sets of bowling skills
 switch (__c.Rnd((int) (1),(int) (8))) {
 case 1: {
-_skill = (_currentplayer.isRetired)?"Arm Ball":"Bouncer";
+_skill = (_currentplayer._isspinner)?"Arm Ball":"Bouncer";
  break; }
 case 2: {
-_skill = (_currentplayer.isRetired)?"Doosra":"In Swinger";
+_skill = (_currentplayer._isspinner)?"Doosra":"In Swinger";
  break; }
 case 3: {
-_skill = (_currentplayer.isRetired)?"Teesra":"Leg Cutter";
+_skill = (_currentplayer._isspinner)?"Teesra":"Leg Cutter";
  break; }
 case 4: {
-_skill = (_currentplayer.isRetired)?"Flipper":"Off Cutter";
+_skill = (_currentplayer._isspinner)?"Flipper":"Off Cutter";
  break; }
 case 5: {
-_skill = (_currentplayer.isRetired)?"Googly":"Reverse Swing";
+_skill = (_currentplayer._isspinner)?"Googly":"Reverse Swing";
  break; }
 case 6: {
-_skill = (_currentplayer.isRetired)?"Leg Break":"Slower Ball";
+_skill = (_currentplayer._isspinner)?"Leg Break":"Slower Ball";
  break; }
 case 7: {
-_skill = (_currentplayer.isRetired)?"Off Break":"Yorker";
+_skill = (_currentplayer._isspinner)?"Off Break":"Yorker";
  break; }
 }
 ;

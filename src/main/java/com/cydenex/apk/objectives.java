@@ -508,12 +508,12 @@ _returnvalue = "Reflexes";
 if (true) return _returnvalue;
 return "";
 }
-// Cases 12 to 18 choose between two deliveries depending on the player's isRetired flag.
+// Cases 12 to 18 choose between two deliveries depending on the player's _isspinner flag.
 public String  _randombowlingstyle(player _currentplayer) throws Exception{
 String _returnvalue = "";
 _returnvalue = "";
-// This yields 1 to 18, so every case is reachable. Non-retired players get the second name of each
-// pair.
+// This yields 1 to 18, so every case is reachable. Players who are not spinners get the second
+// name of each pair.
 switch (__c.Rnd((int) (1),(int) (19))) {
 case 1: {
 _returnvalue = "Stance/Footwork";
@@ -549,49 +549,49 @@ case 11: {
 _returnvalue = "Scoop";
  break; }
 case 12: {
-if (_currentplayer.isRetired) { 
+if (_currentplayer._isspinner) { 
 _returnvalue = "Arm Ball";
  }else {
 _returnvalue = "Bouncer";
  };
  break; }
 case 13: {
-if (_currentplayer.isRetired) { 
+if (_currentplayer._isspinner) { 
 _returnvalue = "Doosra";
  }else {
 _returnvalue = "In Swinger";
  };
  break; }
 case 14: {
-if (_currentplayer.isRetired) { 
+if (_currentplayer._isspinner) { 
 _returnvalue = "Teesra";
  }else {
 _returnvalue = "Leg Cutter";
  };
  break; }
 case 15: {
-if (_currentplayer.isRetired) { 
+if (_currentplayer._isspinner) { 
 _returnvalue = "Flipper";
  }else {
 _returnvalue = "Off Cutter";
  };
  break; }
 case 16: {
-if (_currentplayer.isRetired) { 
+if (_currentplayer._isspinner) { 
 _returnvalue = "Googly";
  }else {
 _returnvalue = "Reverse Swing";
  };
  break; }
 case 17: {
-if (_currentplayer.isRetired) { 
+if (_currentplayer._isspinner) { 
 _returnvalue = "Leg Break";
  }else {
 _returnvalue = "Slower Ball";
  };
  break; }
 case 18: {
-if (_currentplayer.isRetired) { 
+if (_currentplayer._isspinner) { 
 _returnvalue = "Off Break";
  }else {
 _returnvalue = "Yorker";

@@ -152,7 +152,7 @@ public class performanceanalyst extends B4AClass.ImplB4AClass implements BA.SubD
         if (_focustype.equals("Bowling")) {
             // A bowler gets exactly one of the two skill sets, chosen by _isspinner. Both sets
             // reuse slots 0 to 7.
-            if (!_player.isRetired) {
+            if (!_player._isspinner) {
                 _skilltypes[0].Name = "Bouncer";
                 _skilltypes[0].MaxPotential = _player._bouncer_max;
                 _skilltypes[0].CurrentValue = _player._bouncer;
@@ -194,7 +194,7 @@ public class performanceanalyst extends B4AClass.ImplB4AClass implements BA.SubD
                 _skilltypes[7].Difference = _player._slower_ball_max - _player._slower_ball;
                 _skills.Add(_skilltypes[7]);
             }
-            if (_player.isRetired) {
+            if (_player._isspinner) {
                 _skilltypes[0].Name = "Arm Ball";
                 _skilltypes[0].MaxPotential = _player._arm_ball_max;
                 _skilltypes[0].CurrentValue = _player._arm_ball;

@@ -41,7 +41,7 @@ public String _role = "";
 public String _teamname = "";
 public String _countrycode = "";
 public String _photourl = "";
-public boolean isRetired = false;
+public boolean _isspinner = false;
 public int _careerstartage = 0;
 public int _experienceyears = 0;
 public int _intelligence_potential = 0;
@@ -140,15 +140,15 @@ public httputils2service _httputils2service = null;
  * assigned earlier. A second call rerolls every random field. _role is not assigned here and keeps
  * the "" from class_globals.
  */
-public String  _initialize(BA ba,String _fname,String _lname,String _nat,String _team,String _c,String _u,boolean _r) throws Exception{
+public String  _initialize(BA ba,String _fname,String _lname,String _nat,String _team,String _code,String _url,boolean _spinner) throws Exception{
 innerInitialize(ba);
 firstName = _fname;
 lastName = _lname;
 nationality = _nat;
 _teamname = _team;
-_countrycode = _c;
-_photourl = _u;
-isRetired = _r;
+_countrycode = _code;
+_photourl = _url;
+_isspinner = _spinner;
 // Rnd includes the lower bound and excludes the upper, so this yields 1 to 19.
 _trainingratingo = __c.Rnd((int) (1),(int) (20));
 // Start age is 14 to 16, and experience on the next line is 3 to 24.
@@ -264,7 +264,7 @@ _role = "";
 _teamname = "";
 _countrycode = "";
 _photourl = "";
-isRetired = false;
+_isspinner = false;
 _careerstartage = 0;
 _experienceyears = 0;
 _intelligence_potential = 0;

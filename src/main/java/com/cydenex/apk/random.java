@@ -621,8 +621,8 @@ _showmessage("Minor Injury","Your player suffered a minor knee injury during the
  break; }
 case 40: {
 if (_gameobj._difficultylevel<=2) { 
-// Players who are not retired get the fast bowling workshop. Retired players get the spin version.
-if (_playerobj.isRetired==anywheresoftware.b4a.keywords.Common.False) { 
+// Pace bowlers get the fast bowling workshop. Spinners get the spin version.
+if (_playerobj._isspinner==anywheresoftware.b4a.keywords.Common.False) { 
 _cost = _moneyobj._calculateamount(_gameobj._difficultylevel,(int) (0),(int) (2),anywheresoftware.b4a.keywords.Common.False);
 _addofferemail((int) (118),"Bowling Workshop","A bowling workshop focusing on fast bowling technique will be held soon. Do you want to book your player into this workshop?"+anywheresoftware.b4a.keywords.Common.CRLF+anywheresoftware.b4a.keywords.Common.CRLF+anywheresoftware.b4a.keywords.Common.CRLF+"-Improves Bowling Skills-",_cost,_emailobj,"");
  }else {

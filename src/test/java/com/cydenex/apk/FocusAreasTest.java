@@ -63,9 +63,9 @@ public class FocusAreasTest {
     }
 
     @Test public void bowlingFocusRaisesARatingOfThePlayersSet() throws Exception {
-        p.isRetired = false;
+        p._isspinner = false;
         assertEquals(PACE, raisedByFocus("BowlingSkill"));
-        p.isRetired = true;
+        p._isspinner = true;
         assertEquals(SPIN, raisedByFocus("BowlingSkill"));
     }
 
@@ -100,7 +100,7 @@ public class FocusAreasTest {
         g.battingFrontEnabled = g.battingBackEnabled = true;
         g.battingFrontChoice = 4;
         g.battingBackChoice = 3;
-        p.isRetired = false;
+        p._isspinner = false;
         players = ints(p);
         fa._applyfocusarea(fa._focusarea, p, g);
         int bat = 0, bowl = 0;
@@ -113,7 +113,7 @@ public class FocusAreasTest {
 
     @Test public void declineAppliesOnlyFromTheDeteriorationAge() throws Exception {
         g._difficultylevel = 1;
-        p.isRetired = false;
+        p._isspinner = false;
         p._player_deterioration_age = 30;
         p._careerstartage = 29;
         p._hamstring_det = 1;

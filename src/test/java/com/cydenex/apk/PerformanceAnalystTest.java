@@ -42,11 +42,11 @@ public class PerformanceAnalystTest {
         p._speed_max = 999;
         p._slider_max = 998;
         pa._focustype = "Bowling";
-        p.isRetired = false;
+        p._isspinner = false;
         pa._analyseplayer(p);
         assertEquals("Speed", pa._potentialareas[0]);
         assertEquals(8, pa._skills.getSize());
-        p.isRetired = true;
+        p._isspinner = true;
         pa._analyseplayer(p);
         assertEquals("Slider", pa._potentialareas[0]);
         assertEquals(8, pa._skills.getSize());
