@@ -35,7 +35,7 @@ public class focusareas extends B4AClass.ImplB4AClass implements BA.SubDelegator
 public String _focusarea = "";
 public com.cydenex.apk.main _main = null;
 public com.cydenex.apk.charts _charts = null;
-public com.cydenex.apk.httputils2service _httpservice = null;
+public com.cydenex.apk.httputils2service _httputils2service = null;
 /**
  * Each focus check is a separate, case-sensitive comparison, so a known focus runs exactly one
  * branch and any other string runs none.

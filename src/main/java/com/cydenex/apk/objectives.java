@@ -83,9 +83,9 @@ public boolean _flagcountmet = false;
 public boolean _flagaverage = false;
 public int _targetaverage = 0;
 public boolean _flagaveragemet = false;
-public main _parent = null;
-public charts _main = null;
-public httputils2service _httputilsservice = null;
+public main _main = null;
+public charts _charts = null;
+public httputils2service _httputils2service = null;
 // Recomputes the completion flag of every objective from the current values.
 public String  _evaluateflags(game _currentgame,player _currentplayer) throws Exception{
 int _targetvalue = 0;

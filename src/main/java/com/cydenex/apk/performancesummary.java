@@ -55,7 +55,7 @@ public int[] _overs = null;
 public double[] _averages = null;
 public com.cydenex.apk.main _main = null;
 public com.cydenex.apk.charts _charts = null;
-public com.cydenex.apk.httputils2service _httpservice = null;
+public com.cydenex.apk.httputils2service _httputils2service = null;
 public String  _class_globals() throws Exception{
 _besrating = (int) (0);
 _totalruns = (int) (0);

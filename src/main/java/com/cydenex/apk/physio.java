@@ -46,7 +46,7 @@ public boolean _hasanklecover = false;
 public boolean _haskneecover = false;
 public com.cydenex.apk.main _main = null;
 public com.cydenex.apk.charts _charts = null;
-public com.cydenex.apk.httputils2service _httpservice = null;
+public com.cydenex.apk.httputils2service _httputils2service = null;
 
 public String  _class_globals() throws Exception{
 _activecount = (int) (0);

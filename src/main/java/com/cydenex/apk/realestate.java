@@ -72,7 +72,7 @@ public class realestate
 
 	public charts chartsModule = null;
 
-	public httputils2service httpUtilsService = null;
+	public httputils2service httpUtils2Service = null;
 
 	private void innerInitialize(BA _ba) throws Exception {
 		if (ba == null) {

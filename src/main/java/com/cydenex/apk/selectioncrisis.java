@@ -46,7 +46,7 @@ public String _crisistext = "";
 public anywheresoftware.b4a.objects.drawable.BitmapDrawable _backgrounddrawable = null;
 public com.cydenex.apk.main mainModule = null;
 public com.cydenex.apk.charts chartsModule = null;
-public com.cydenex.apk.httputils2service httpUtilsService = null;
+public com.cydenex.apk.httputils2service httpUtils2Service = null;
 public String  _class_globals() throws Exception{
 _crisisheading = new anywheresoftware.b4a.objects.LabelWrapper();
 _lblcrisis = new anywheresoftware.b4a.objects.LabelWrapper();

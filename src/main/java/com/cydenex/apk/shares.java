@@ -74,7 +74,7 @@ public boolean _isrunning = false;
 public int _index = 0;
 public com.cydenex.apk.main _main = null;
 public com.cydenex.apk.charts _charts = null;
-public com.cydenex.apk.httputils2service _httpservice = null;
+public com.cydenex.apk.httputils2service _httputils2service = null;
 public String  _addshares(int _tag,long _quantity,com.cydenex.apk.shares._company _c) throws Exception{
 com.cydenex.apk.shares._company[] _temp = null;
 int _i = 0;

@@ -111,7 +111,7 @@ public int  spareCounter26 = 0;
 public int  spareCounter27 = 0;
 public main  mainModule = null;
 public charts  chartsModule = null;
-public httputils2service  httpService = null;
+public httputils2service  httpUtils2Service = null;
 public String  _class_globals() throws Exception{
 objectiveTotal = 0;
 // The default coach level allows four active objectives before specialist extras.
