@@ -27,7 +27,7 @@ public class objectives extends B4AClass.ImplB4AClass implements BA.SubDelegator
     }
 
  public anywheresoftware.b4a.keywords.Common __c = null;
-public anywheresoftware.b4a.objects.collections.List _wicketsmet = null;
+public anywheresoftware.b4a.objects.collections.List _chosenobjectives = null;
 public anywheresoftware.b4a.objects.collections.List _objectivepool = null;
 public int _objectivecount = 0;
 public int _ballsfaced = 0;
@@ -39,24 +39,24 @@ public int _ballsbowled = 0;
 public int _formvalue = 0;
 public int _overcount = 0;
 public int _deliverycode = 0;
-public boolean _flagoversmet = false;
-public int _ballslimit = 0;
-public boolean _flagwicketsmet = false;
-public boolean _flagrunsmet = false;
-public int _targetovers = 0;
-public boolean _flagballsmet = false;
-public boolean _flagstrikerate = false;
-public int _strikerate = 0;
-public boolean _flageconomy = false;
-public boolean _flagdelivery = false;
-public int _targetruns = 0;
-public boolean _flagflair = false;
-public boolean _flagheart = false;
-public String _stylename = "";
-public int _intelligencecheck = 0;
-public int _runsobjective = 0;
-public boolean _flagstrength = false;
-public boolean _flagreflexes = false;
+public boolean _flagratio = false;
+public int _targetratio = 0;
+public boolean _flagratiomet = false;
+public boolean _flagballsfaced = false;
+public int _targetballsfaced = 0;
+public boolean _flagballsfacedmet = false;
+public boolean _flagrunsscored = false;
+public int _targetrunsscored = 0;
+public boolean _flagrunsscoredmet = false;
+public boolean _flagwicketstaken = false;
+public int _targetwicketstaken = 0;
+public boolean _flagwicketstakenmet = false;
+public boolean _flagattribute = false;
+public String _attributename = "";
+public int _attributetarget = 0;
+public int _attributestart = 0;
+public boolean _flagattributemet = false;
+public boolean _flagskill = false;
 public String _skillname = "";
 public int _skilltarget = 0;
 public int _skillstart = 0;
@@ -93,37 +93,37 @@ int _targetvalue = 0;
 // If _deliverycode is 0, the double division yields Infinity, which casts to Integer.MAX_VALUE, or
 // NaN when _ballsfaced is also 0, which casts to 0.
 _targetvalue = (int) ((_ballsfaced/(double)_deliverycode));
-if (_targetvalue>=_ballslimit) { 
+if (_targetvalue>=_targetratio) { 
 // Met flags are recomputed whether or not their objective was activated in _createobjective.
-_flagwicketsmet = __c.True;
+_flagratiomet = __c.True;
  }else {
-_flagwicketsmet = __c.False;
+_flagratiomet = __c.False;
  };
-if (_ballsfaced>=_targetovers) { 
-_flagballsmet = __c.True;
+if (_ballsfaced>=_targetballsfaced) { 
+_flagballsfacedmet = __c.True;
  }else {
-_flagballsmet = __c.False;
+_flagballsfacedmet = __c.False;
  };
-if (_runsscored>=_strikerate) { 
-_flageconomy = __c.True;
+if (_runsscored>=_targetrunsscored) { 
+_flagrunsscoredmet = __c.True;
  }else {
-_flageconomy = __c.False;
+_flagrunsscoredmet = __c.False;
  };
-if (_wicketstaken>=_targetruns) { 
-_flagflair = __c.True;
+if (_wicketstaken>=_targetwicketstaken) { 
+_flagwicketstakenmet = __c.True;
  }else {
-_flagflair = __c.False;
+_flagwicketstakenmet = __c.False;
  };
 // Progress is the gain over the attribute value recorded when the objective was created in
-// _runsobjective, not the absolute value.
-if ((_getgameattribute(_stylename,_currentgame)-_runsobjective)>=_intelligencecheck) { 
-_flagstrength = __c.True;
+// _attributestart, not the absolute value.
+if ((_getgameattribute(_attributename,_currentgame)-_attributestart)>=_attributetarget) { 
+_flagattributemet = __c.True;
  }else {
-_flagstrength = __c.False;
+_flagattributemet = __c.False;
  };
 // The same gain rule applies: the current skill minus the _skillstart baseline recorded at
 // creation.
-if ((_getbowlingstylevalue(_skillname,_currentplayer)-_skillstart)>=_skilltarget) { 
+if ((_getskillvalue(_skillname,_currentplayer)-_skillstart)>=_skilltarget) { 
 _flagskillmet = __c.True;
  }else {
 _flagskillmet = __c.False;
@@ -182,7 +182,7 @@ if (true) return "";
 return "";
 }
 public String  _class_globals() throws Exception{
-_wicketsmet = new anywheresoftware.b4a.objects.collections.List();
+_chosenobjectives = new anywheresoftware.b4a.objects.collections.List();
 _objectivepool = new anywheresoftware.b4a.objects.collections.List();
 _objectivecount = 0;
 _ballsfaced = 0;
@@ -195,24 +195,24 @@ _formvalue = 0;
 // _overcount is the only counter that starts at 1 rather than 0.
 _overcount = (int) (1);
 _deliverycode = 0;
-_flagoversmet = false;
-_ballslimit = 0;
-_flagwicketsmet = false;
-_flagrunsmet = false;
-_targetovers = 0;
-_flagballsmet = false;
-_flagstrikerate = false;
-_strikerate = 0;
-_flageconomy = false;
-_flagdelivery = false;
-_targetruns = 0;
-_flagflair = false;
-_flagheart = false;
-_stylename = "";
-_intelligencecheck = 0;
-_runsobjective = 0;
-_flagstrength = false;
-_flagreflexes = false;
+_flagratio = false;
+_targetratio = 0;
+_flagratiomet = false;
+_flagballsfaced = false;
+_targetballsfaced = 0;
+_flagballsfacedmet = false;
+_flagrunsscored = false;
+_targetrunsscored = 0;
+_flagrunsscoredmet = false;
+_flagwicketstaken = false;
+_targetwicketstaken = 0;
+_flagwicketstakenmet = false;
+_flagattribute = false;
+_attributename = "";
+_attributetarget = 0;
+_attributestart = 0;
+_flagattributemet = false;
+_flagskill = false;
 _skillname = "";
 _skilltarget = 0;
 _skillstart = 0;
@@ -243,54 +243,54 @@ return "";
 }
 // Activates the objective with the given id (1 to 13) and sets its target.
 public String  _createobjective(int _objectiveid,game _currentgame,player _currentplayer) throws Exception{
-int _rndtargetoversempire = 0;
-int _rndtargetoverssingle = 0;
-int _rndtargetballs = 0;
-int _rndtargetruns = 0;
-int _rndbowlingstyle = 0;
-int _rndtargetovercount = 0;
+int _rndtargetballsfaced = 0;
+int _rndtargetratio = 0;
+int _rndtargetrunsscored = 0;
+int _rndtargetwicketstaken = 0;
+int _rndtargetcount = 0;
+int _rndtargetaverage = 0;
 // All six draws happen for every id, even though each case uses at most one of them. Ranges:
 // 100-499, 15-44, 2, 1, 6-19 and 25-49.
-_rndtargetoversempire = __c.Rnd((int) (100),(int) (500));
-_rndtargetoverssingle = __c.Rnd((int) (15),(int) (45));
+_rndtargetballsfaced = __c.Rnd((int) (100),(int) (500));
+_rndtargetratio = __c.Rnd((int) (15),(int) (45));
 // Rnd excludes its upper bound, so this always yields 2 and the next line always yields 1.
-_rndtargetballs = __c.Rnd((int) (2),(int) (3));
-_rndtargetruns = __c.Rnd((int) (1),(int) (2));
-_rndbowlingstyle = __c.Rnd((int) (6),(int) (20));
-_rndtargetovercount = __c.Rnd((int) (25),(int) (50));
+_rndtargetrunsscored = __c.Rnd((int) (2),(int) (3));
+_rndtargetwicketstaken = __c.Rnd((int) (1),(int) (2));
+_rndtargetcount = __c.Rnd((int) (6),(int) (20));
+_rndtargetaverage = __c.Rnd((int) (25),(int) (50));
 // An id outside 1 to 13 matches no case, so no objective is activated and no field changes.
 switch (BA.switchObjectToInt(_objectiveid,(int) (1),(int) (2),(int) (3),(int) (4),(int) (5),(int) (6),(int) (7),(int) (8),(int) (9),(int) (10),(int) (11),(int) (12),(int) (13))) {
 case 0: {
-_flagoversmet = __c.True;
-_ballslimit = _rndtargetoverssingle;
+_flagratio = __c.True;
+_targetratio = _rndtargetratio;
  break; }
 case 1: {
-_flagrunsmet = __c.True;
-_targetovers = _rndtargetoversempire;
+_flagballsfaced = __c.True;
+_targetballsfaced = _rndtargetballsfaced;
  break; }
 case 2: {
-_flagstrikerate = __c.True;
-_strikerate = _rndtargetballs;
+_flagrunsscored = __c.True;
+_targetrunsscored = _rndtargetrunsscored;
  break; }
 case 3: {
-_flagdelivery = __c.True;
-_targetruns = _rndtargetruns;
+_flagwicketstaken = __c.True;
+_targetwicketstaken = _rndtargetwicketstaken;
  break; }
 case 4: {
-_flagheart = __c.True;
-_stylename = _randomattribute();
-_intelligencecheck = __c.Rnd((int) (5),(int) (8));
+_flagattribute = __c.True;
+_attributename = _randomattribute();
+_attributetarget = __c.Rnd((int) (5),(int) (8));
 // The attribute is captured now as the baseline that _evaluateflags subtracts, so this must run
-// after _stylename is chosen.
-_runsobjective = _getgameattribute(_stylename,_currentgame);
+// after _attributename is chosen.
+_attributestart = _getgameattribute(_attributename,_currentgame);
  break; }
 case 5: {
-_flagreflexes = __c.True;
-_skillname = _randombowlingstyle(_currentplayer);
+_flagskill = __c.True;
+_skillname = _randomskill(_currentplayer);
 _skilltarget = __c.Rnd((int) (5),(int) (8));
-// This is the skill baseline for the gain check. The names from _randombowlingstyle all match
-// entries in _getbowlingstylevalue, so it is never the default 0 for a drawn name.
-_skillstart = _getbowlingstylevalue(_skillname,_currentplayer);
+// This is the skill baseline for the gain check. The names from _randomskill all match
+// entries in _getskillvalue, so it is never the default 0 for a drawn name.
+_skillstart = _getskillvalue(_skillname,_currentplayer);
  break; }
 case 6: {
 _flagrating = __c.True;
@@ -315,11 +315,11 @@ _targetpercentage = __c.Rnd((int) (50),(int) (100));
  break; }
 case 11: {
 _flagcount = __c.True;
-_targetcount = _rndbowlingstyle;
+_targetcount = _rndtargetcount;
  break; }
 case 12: {
 _flagaverage = __c.True;
-_targetaverage = _rndtargetovercount;
+_targetaverage = _rndtargetaverage;
  break; }
 }
 ;
@@ -329,9 +329,8 @@ return "";
 public String  _generateobjectives(game _currentgame,player _currentplayer) throws Exception{
 int _i = 0;
 int _rndarrayindex = 0;
-new anywheresoftware.b4a.objects.collections.List().Initialize();
 // Clearing the chosen-id list means only the latest generation is recorded.
-_wicketsmet.Initialize();
+_chosenobjectives.Initialize();
 // The upper bound is exclusive, so this yields 3 or 4 objectives, never more than the 13 in the
 // pool.
 _objectivecount = __c.Rnd((int) (3),(int) (5));
@@ -348,16 +347,16 @@ _rndarrayindex = __c.Rnd((int) (0),_objectivepool.getSize());
 _createobjective((int) (BA.ObjectToNumber(_objectivepool.Get(_rndarrayindex))),_currentgame,_currentplayer);
 // The id is read again before RemoveAt. Removing first would record a different id or fail on the
 // last index.
-_wicketsmet.Add(_objectivepool.Get(_rndarrayindex));
+_chosenobjectives.Add(_objectivepool.Get(_rndarrayindex));
 // Removing the chosen id guarantees that no objective is drawn twice in one generation.
 _objectivepool.RemoveAt(_rndarrayindex);
  }
 };
 return "";
 }
-public int  _getbowlingstylevalue(String _bowlingstylename,player _currentplayer) throws Exception{
+public int  _getskillvalue(String _skill,player _currentplayer) throws Exception{
 // "Pull" maps to the pull/hook skill. Any unlisted name returns 0.
-switch (BA.switchObjectToInt(_bowlingstylename,"Stance/Footwork","Defensive","Glance","Drive","Cut","Pull","Sweep","Reverse Sweep","Slog","Switch Hit","Scoop","Arm Ball","Bouncer","Doosra","In Swinger","Teesra","Leg Cutter","Flipper","Off Cutter","Googly","Reverse Swing","Leg Break","Slower Ball","Off Break","Yorker")) {
+switch (BA.switchObjectToInt(_skill,"Stance/Footwork","Defensive","Glance","Drive","Cut","Pull","Sweep","Reverse Sweep","Slog","Switch Hit","Scoop","Arm Ball","Bouncer","Doosra","In Swinger","Teesra","Leg Cutter","Flipper","Off Cutter","Googly","Reverse Swing","Leg Break","Slower Ball","Off Break","Yorker")) {
 case 0: {
 if (true) return _currentplayer._stance;
  break; }
@@ -440,9 +439,9 @@ if (true) return (int) (0);
 ;
 return 0;
 }
-public int  _getgameattribute(String _attributename,game _currentgame) throws Exception{
+public int  _getgameattribute(String _attribute,game _currentgame) throws Exception{
 // An unlisted name returns 0, which makes a gain check compare 0 minus the baseline.
-switch (BA.switchObjectToInt(_attributename,"Intelligence","Agility","Flair","Heart","Strength","Reflexes")) {
+switch (BA.switchObjectToInt(_attribute,"Intelligence","Agility","Flair","Heart","Strength","Reflexes")) {
 case 0: {
 if (true) return _currentgame.intelligence;
  break; }
@@ -509,7 +508,7 @@ if (true) return _returnvalue;
 return "";
 }
 // Cases 12 to 18 choose between two deliveries depending on the player's _isspinner flag.
-public String  _randombowlingstyle(player _currentplayer) throws Exception{
+public String  _randomskill(player _currentplayer) throws Exception{
 String _returnvalue = "";
 _returnvalue = "";
 // This yields 1 to 18, so every case is reachable. Players who are not spinners get the second
