@@ -40,7 +40,7 @@ public class performancesummary extends B4AClass.ImplB4AClass implements BA.SubD
 					
 	}
 public Common __c = null;
-public int _besrating = 0;
+public int _bestrating = 0;
 public int _totalruns = 0;
 public int _averagetotal = 0;
 public int _minimumlimit = 0;
@@ -57,7 +57,7 @@ public com.cydenex.apk.main _main = null;
 public com.cydenex.apk.charts _charts = null;
 public com.cydenex.apk.httputils2service _httputils2service = null;
 public String  _class_globals() throws Exception{
-_besrating = (int) (0);
+_bestrating = (int) (0);
 _totalruns = (int) (0);
 _averagetotal = (int) (0);
 _minimumlimit = (int) (10000);
@@ -83,7 +83,7 @@ return "";
  * Returns the highest entry of _averages, truncated to int. The scan starts from 0, so if every
  * entry is 0 or below the result is 0.
  */
-public int  _getmaxruns(com.cydenex.apk.performancesummary _ps) throws Exception{
+public int  _getmaxaverage(com.cydenex.apk.performancesummary _ps) throws Exception{
 int _i = 0;
 int _tempmax = 0;
 _i = 0;
@@ -101,7 +101,7 @@ _tempmax = (int) (_ps._averages[_i]);};
 };
 return _tempmax;
 }
-public int  _getminruns(com.cydenex.apk.performancesummary _ps) throws Exception{
+public int  _getminaverage(com.cydenex.apk.performancesummary _ps) throws Exception{
 int _i = 0;
 int _tempmin = 0;
 _i = 0;
@@ -121,7 +121,7 @@ _tempmin = (int) (_ps._averages[_i]);};
 return _tempmin;
 }
 /**
- * This is the same scan as _getmaxruns, but over _scores.
+ * This is the same scan as _getmaxaverage, but over _scores.
  */
 public int  _getmaxscore(com.cydenex.apk.performancesummary _ps) throws Exception{
 int _i = 0;
@@ -143,7 +143,7 @@ return _tempmax;
 /**
  * This scans the int array _runs, so nothing is truncated.
  */
-public int  _getmaxrunsraw(com.cydenex.apk.performancesummary _ps) throws Exception{
+public int  _getmaxruns(com.cydenex.apk.performancesummary _ps) throws Exception{
 int _i = 0;
 int _tempmax = 0;
 _i = 0;
@@ -161,7 +161,7 @@ _tempmax = _ps._runs[_i];};
 return _tempmax;
 }
 /**
- * The same rules as _getminruns apply here, over _scores: the scan starts at 1000 and unfilled
+ * The same rules as _getminaverage apply here, over _scores: the scan starts at 1000 and unfilled
  * slots count as 0.
  */
 public int  _getminscore(com.cydenex.apk.performancesummary _ps) throws Exception{
@@ -181,7 +181,7 @@ _tempmin = (int) (_ps._scores[_i]);};
 };
 return _tempmin;
 }
-public int  _getminrunsraw(com.cydenex.apk.performancesummary _ps) throws Exception{
+public int  _getminruns(com.cydenex.apk.performancesummary _ps) throws Exception{
 int _i = 0;
 int _tempmin = 0;
 _i = 0;
