@@ -60,7 +60,7 @@ public int _physiotherapistlevel = 0;
 public int _physiotherapistwage = 0;
 public int _psychologistwage = 0;
 public int _runs = 0;
-public int _staffrating = 0;
+public int _staffdiscount = 0;
 public int agility = 0;
 public int altCareerFifties = 0;
 public int altCareerHundreds = 0;
@@ -150,7 +150,7 @@ public int reselectionWeeks = 0;
 public int running = 0;
 public int runs = 0;
 public int runsConceded = 0;
-public int salaryBase = 0;
+public int salaryDiscount = 0;
 public int shoulderFitness = 0;
 public int shoulderStrain = 0;
 public int sixes = 0;
@@ -217,7 +217,7 @@ public boolean wicket_random = false;
 public String injuryType = "";
 public String primaryTrait = "";
 public String secondaryTrait = "";
-public int[] stat_values = null;
+public int[] _staffwages = null;
 /**
  * Allocates the wage array (slots 1 to 8 are used) and the news list. The two discounts stay 0,
  * so costs keep their full value.
@@ -225,12 +225,12 @@ public int[] stat_values = null;
 public String _class_globals() throws Exception{
 _recentnews = new List();
 _recentnews.Initialize();
-stat_values = new int[(int) (9)];
+_staffwages = new int[(int) (9)];
 injuryType = "";
 primaryTrait = "";
 secondaryTrait = "";
-salaryBase = (int) (0);
-_staffrating = (int) (0);
+salaryDiscount = (int) (0);
+_staffdiscount = (int) (0);
 return "";
 }
 public String  _initialize(BA _ba) throws Exception{

@@ -169,66 +169,66 @@ _game.strength_level = __c.Rnd((int) (1),(int) (3));
  };
 return _game;
 }
-// Fills the stat values with random numbers whose range depends on each level.
+// Fills the staff wages with random numbers whose range depends on each level.
 public com.cydenex.apk.game  _randomisegamestats(com.cydenex.apk.game _game) throws Exception{
 // Levels 1 to 3 are matched exactly, and any other value, including 0 or 4, takes the top range.
-// For example, batting level 4 gives 1700 to 2499. Index 0 is never written, so stat_values needs
+// For example, batting level 4 gives 1700 to 2499. Index 0 is never written, so _staffwages needs
 // at least 9 slots.
 if (_game.batting_level==1) { 
-_game.stat_values[(int) (1)] = __c.Rnd((int) (50),(int) (100));
+_game._staffwages[(int) (1)] = __c.Rnd((int) (50),(int) (100));
  }else if(_game.batting_level==2) { 
-_game.stat_values[(int) (1)] = __c.Rnd((int) (100),(int) (150));
+_game._staffwages[(int) (1)] = __c.Rnd((int) (100),(int) (150));
  }else if(_game.batting_level==3) { 
-_game.stat_values[(int) (1)] = __c.Rnd((int) (700),(int) (1000));
+_game._staffwages[(int) (1)] = __c.Rnd((int) (700),(int) (1000));
  }else {
-_game.stat_values[(int) (1)] = __c.Rnd((int) (1700),(int) (2500));
+_game._staffwages[(int) (1)] = __c.Rnd((int) (1700),(int) (2500));
  };
 if (_game.bowling_level==1) { 
-_game.stat_values[(int) (2)] = __c.Rnd((int) (50),(int) (100));
+_game._staffwages[(int) (2)] = __c.Rnd((int) (50),(int) (100));
  }else if(_game.bowling_level==2) { 
-_game.stat_values[(int) (2)] = __c.Rnd((int) (100),(int) (150));
+_game._staffwages[(int) (2)] = __c.Rnd((int) (100),(int) (150));
  }else if(_game.bowling_level==3) { 
-_game.stat_values[(int) (2)] = __c.Rnd((int) (700),(int) (1000));
+_game._staffwages[(int) (2)] = __c.Rnd((int) (700),(int) (1000));
  }else {
-_game.stat_values[(int) (2)] = __c.Rnd((int) (1200),(int) (2000));
+_game._staffwages[(int) (2)] = __c.Rnd((int) (1200),(int) (2000));
  };
 if (_game.fielding_level==1) { 
-_game.stat_values[(int) (3)] = __c.Rnd((int) (50),(int) (100));
+_game._staffwages[(int) (3)] = __c.Rnd((int) (50),(int) (100));
  }else if(_game.fielding_level==2) { 
-_game.stat_values[(int) (3)] = __c.Rnd((int) (100),(int) (150));
+_game._staffwages[(int) (3)] = __c.Rnd((int) (100),(int) (150));
  }else if(_game.fielding_level==3) { 
-_game.stat_values[(int) (3)] = __c.Rnd((int) (700),(int) (1000));
+_game._staffwages[(int) (3)] = __c.Rnd((int) (700),(int) (1000));
  }else {
-_game.stat_values[(int) (3)] = __c.Rnd((int) (1200),(int) (2000));
+_game._staffwages[(int) (3)] = __c.Rnd((int) (1200),(int) (2000));
  };
 if (_game.wicket_level==1) { 
-_game.stat_values[(int) (4)] = __c.Rnd((int) (50),(int) (100));
+_game._staffwages[(int) (4)] = __c.Rnd((int) (50),(int) (100));
  }else if(_game.wicket_level==2) { 
-_game.stat_values[(int) (4)] = __c.Rnd((int) (150),(int) (250));
+_game._staffwages[(int) (4)] = __c.Rnd((int) (150),(int) (250));
  }else if(_game.wicket_level==3) { 
-_game.stat_values[(int) (4)] = __c.Rnd((int) (700),(int) (1400));
+_game._staffwages[(int) (4)] = __c.Rnd((int) (700),(int) (1400));
  }else {
-_game.stat_values[(int) (4)] = __c.Rnd((int) (2000),(int) (3000));
+_game._staffwages[(int) (4)] = __c.Rnd((int) (2000),(int) (3000));
  };
 // Staff slots 5 to 8 change only for the levels listed. Any other level leaves that slot as it
 // was. Coach level 2 gives 1500 to 2499.
 if (_game.coach_level==1) { 
-_game.stat_values[(int) (5)] = __c.Rnd((int) (800),(int) (1500));
+_game._staffwages[(int) (5)] = __c.Rnd((int) (800),(int) (1500));
  }else if(_game.coach_level==2) { 
-_game.stat_values[(int) (5)] = __c.Rnd((int) (1500),(int) (2500));
+_game._staffwages[(int) (5)] = __c.Rnd((int) (1500),(int) (2500));
  };
 if (_game.physio_level==1) { 
-_game.stat_values[(int) (6)] = __c.Rnd((int) (800),(int) (1500));
+_game._staffwages[(int) (6)] = __c.Rnd((int) (800),(int) (1500));
  };
 if (_game.strength_level==1) { 
-_game.stat_values[(int) (7)] = __c.Rnd((int) (800),(int) (1500));
+_game._staffwages[(int) (7)] = __c.Rnd((int) (800),(int) (1500));
  }else if(_game.strength_level==2) { 
-_game.stat_values[(int) (7)] = __c.Rnd((int) (1500),(int) (3000));
+_game._staffwages[(int) (7)] = __c.Rnd((int) (1500),(int) (3000));
  };
 if (_game.analyst_level==1) { 
-_game.stat_values[(int) (8)] = __c.Rnd((int) (700),(int) (1000));
+_game._staffwages[(int) (8)] = __c.Rnd((int) (700),(int) (1000));
  }else if(_game.analyst_level==2) { 
-_game.stat_values[(int) (8)] = __c.Rnd((int) (1200),(int) (2000));
+_game._staffwages[(int) (8)] = __c.Rnd((int) (1200),(int) (2000));
  };
 return _game;
 }

@@ -963,7 +963,7 @@ _gameobj._headcoachlevel = _gameobj._difficultylevel;
 _manager._randomisegamestats(_gameobj);
 // Index 1 of _staffwages is the head coach slot. Events 19 to 21 use 2, 3 and 4 for the batting
 // specialist, bowling specialist and physiotherapist.
-_staffwage = _gameobj.stat_values[(int) (1)];
+_staffwage = _gameobj._staffwages[(int) (1)];
 _gameobj._headcoachwage = _staffwage;
 _staffwagetext = anywheresoftware.b4a.keywords.Common.NumberFormat(_staffwage,(int) (0),(int) (2));
 _addofferemail((int) (201),"Staff Management","The Cricket Board have suggested you hire a new head coach. They say they have found a better coach. The head coach will cost $"+_staffwagetext+" pw. Would you like to hire him?",_staffwage,_emailobj,"");
@@ -973,7 +973,7 @@ case 2: {
 if (_gameobj._hasbattingspecialist==anywheresoftware.b4a.keywords.Common.True) { 
 // The cost depends on staff rating and difficulty. It is computed first, but the offer is only
 // sent at difficulty 1 or 2.
-_staffwage = _moneyobj._calculateamount(_gameobj._difficultylevel,_gameobj._staffrating,(int) (3),anywheresoftware.b4a.keywords.Common.False);
+_staffwage = _moneyobj._calculateamount(_gameobj._difficultylevel,_gameobj._staffdiscount,(int) (3),anywheresoftware.b4a.keywords.Common.False);
 if (_gameobj._difficultylevel<=2) { 
 _addofferemail((int) (202),"Batting Specialist","Your batting specialist would like you to purchase some sessions to use a bowling machine. This will cost you $"+anywheresoftware.b4a.keywords.Common.NumberFormat(_staffwage,(int) (0),(int) (2))+". Would you like to purchase these sessions?",_staffwage,_emailobj,"");
  };
@@ -981,7 +981,7 @@ _addofferemail((int) (202),"Batting Specialist","Your batting specialist would l
  break; }
 case 3: {
 if (_gameobj._hasheadcoach==anywheresoftware.b4a.keywords.Common.True) { 
-_staffwage = _moneyobj._calculateamount(_gameobj._difficultylevel,_gameobj._staffrating,(int) (2),anywheresoftware.b4a.keywords.Common.False);
+_staffwage = _moneyobj._calculateamount(_gameobj._difficultylevel,_gameobj._staffdiscount,(int) (2),anywheresoftware.b4a.keywords.Common.False);
 if (_gameobj._difficultylevel<=2) { 
 _addofferemail((int) (203),"Head Coach","Your coach would like you to purchase extra gym sessions for your player. This will cost you $"+anywheresoftware.b4a.keywords.Common.NumberFormat(_staffwage,(int) (0),(int) (2))+". Would you like to purchase more gym sessions?",_staffwage,_emailobj,"");
  };
@@ -1003,7 +1003,7 @@ _randomise_staff(_gameobj);
 if (_random2hasstaff==anywheresoftware.b4a.keywords.Common.True) { 
 // The last argument is True here, unlike the one-off purchase amounts. The amount is added to the
 // weekly wage if accepted.
-_staffwage = _moneyobj._calculateamount(_gameobj._difficultylevel,_gameobj._staffrating,(int) (1),anywheresoftware.b4a.keywords.Common.True);
+_staffwage = _moneyobj._calculateamount(_gameobj._difficultylevel,_gameobj._staffdiscount,(int) (1),anywheresoftware.b4a.keywords.Common.True);
 _staffwagetext = anywheresoftware.b4a.keywords.Common.NumberFormat(_staffwage,(int) (0),(int) (2));
 _showdecision("Staff Management","Your "+_random2stafftitle+" will resign unless you pay an extra $"+_staffwagetext+" pw. Will you give the staff member a pay rise?","");
 // -1 is the positive ("Yes") button
@@ -1020,7 +1020,7 @@ _gameobj = _dismissstaff(_training,_gameobj);
 case 6: {
 _randomise_staff(_gameobj);
 if (_random2hasstaff==anywheresoftware.b4a.keywords.Common.True) { 
-_staffwage = _moneyobj._calculateamount(_gameobj._difficultylevel,_gameobj._staffrating,(int) (1),anywheresoftware.b4a.keywords.Common.True);
+_staffwage = _moneyobj._calculateamount(_gameobj._difficultylevel,_gameobj._staffdiscount,(int) (1),anywheresoftware.b4a.keywords.Common.True);
 _staffwagetext = anywheresoftware.b4a.keywords.Common.NumberFormat(_staffwage,(int) (0),(int) (2));
 _showdecision("Staff Management","Your "+_random2stafftitle+" has asked for a payrise of $"+_staffwagetext+" pw. Will you give the staff member a pay rise?","");
 if (_dialogresponse==-1) { 
@@ -1071,7 +1071,7 @@ _addofferemail((int) (205),"Staff Management","Your player is not getting along 
  break; }
 case 11: {
 if (_gameobj._hasbowlingspecialist==anywheresoftware.b4a.keywords.Common.True) { 
-_staffwage = _moneyobj._calculateamount(_gameobj._difficultylevel,_gameobj._staffrating,(int) (3),anywheresoftware.b4a.keywords.Common.False);
+_staffwage = _moneyobj._calculateamount(_gameobj._difficultylevel,_gameobj._staffdiscount,(int) (3),anywheresoftware.b4a.keywords.Common.False);
 if (_gameobj._difficultylevel<=2) { 
 _addofferemail((int) (206),"Bowling Specialist","Your bowling specialist wants to organise a session to analyse your player's bowling action using video technology. Would you like to purchase these sessions?",_staffwage,_emailobj,"");
  };
@@ -1079,7 +1079,7 @@ _addofferemail((int) (206),"Bowling Specialist","Your bowling specialist wants t
  break; }
 case 12: {
 if (_gameobj._hasbowlingspecialist==anywheresoftware.b4a.keywords.Common.True) { 
-_staffwage = _moneyobj._calculateamount(_gameobj._difficultylevel,_gameobj._staffrating,(int) (3),anywheresoftware.b4a.keywords.Common.False);
+_staffwage = _moneyobj._calculateamount(_gameobj._difficultylevel,_gameobj._staffdiscount,(int) (3),anywheresoftware.b4a.keywords.Common.False);
 // Promotion offers chain by level: level 1 gets the course to level 2 here, and level 2 gets the
 // course to level 3 in event 15. A specialist at level 3 or above gets neither offer, and neither
 // appears above difficulty 2.
@@ -1090,7 +1090,7 @@ _addofferemail((int) (207),"Bowling Specialist","Would you like to send your bow
  break; }
 case 13: {
 if (_gameobj._hasbattingspecialist==anywheresoftware.b4a.keywords.Common.True) { 
-_staffwage = _moneyobj._calculateamount(_gameobj._difficultylevel,_gameobj._staffrating,(int) (3),anywheresoftware.b4a.keywords.Common.False);
+_staffwage = _moneyobj._calculateamount(_gameobj._difficultylevel,_gameobj._staffdiscount,(int) (3),anywheresoftware.b4a.keywords.Common.False);
 if (_gameobj._difficultylevel<=2 && _gameobj._battingspecialistlevel==1) { 
 _addofferemail((int) (208),"Batting Specialist","Would you like to send your batting specialist to a training course? Your batting specialist will be promoted to Level 2.",_staffwage,_emailobj,"");
  };
@@ -1098,7 +1098,7 @@ _addofferemail((int) (208),"Batting Specialist","Would you like to send your bat
  break; }
 case 14: {
 if (_gameobj._hasheadcoach==anywheresoftware.b4a.keywords.Common.True) { 
-_staffwage = _moneyobj._calculateamount(_gameobj._difficultylevel,_gameobj._staffrating,(int) (3),anywheresoftware.b4a.keywords.Common.False);
+_staffwage = _moneyobj._calculateamount(_gameobj._difficultylevel,_gameobj._staffdiscount,(int) (3),anywheresoftware.b4a.keywords.Common.False);
 if (_gameobj._difficultylevel<=2 && _gameobj._headcoachlevel==1) { 
 _addofferemail((int) (209),"Head Coach","Would you like to send your head coach to a training course? Your head coach will be promoted to Level 2.",_staffwage,_emailobj,"");
  };
@@ -1106,7 +1106,7 @@ _addofferemail((int) (209),"Head Coach","Would you like to send your head coach 
  break; }
 case 15: {
 if (_gameobj._hasbowlingspecialist==anywheresoftware.b4a.keywords.Common.True) { 
-_staffwage = _moneyobj._calculateamount(_gameobj._difficultylevel,_gameobj._staffrating,(int) (3),anywheresoftware.b4a.keywords.Common.False);
+_staffwage = _moneyobj._calculateamount(_gameobj._difficultylevel,_gameobj._staffdiscount,(int) (3),anywheresoftware.b4a.keywords.Common.False);
 if (_gameobj._difficultylevel<=2 && _gameobj._bowlingspecialistlevel==2) { 
 _addofferemail((int) (210),"Bowling Specialist","Would you like to send your bowling specialist to a training course? Your bowling specialist will be promoted to Level 3.",_staffwage,_emailobj,"");
  };
@@ -1114,7 +1114,7 @@ _addofferemail((int) (210),"Bowling Specialist","Would you like to send your bow
  break; }
 case 16: {
 if (_gameobj._hasbattingspecialist==anywheresoftware.b4a.keywords.Common.True) { 
-_staffwage = _moneyobj._calculateamount(_gameobj._difficultylevel,_gameobj._staffrating,(int) (3),anywheresoftware.b4a.keywords.Common.False);
+_staffwage = _moneyobj._calculateamount(_gameobj._difficultylevel,_gameobj._staffdiscount,(int) (3),anywheresoftware.b4a.keywords.Common.False);
 if (_gameobj._difficultylevel<=2 && _gameobj._battingspecialistlevel==2) { 
 _addofferemail((int) (211),"Batting Specialist","Would you like to send your batting specialist to a training course? Your batting specialist will be promoted to Level 3.",_staffwage,_emailobj,"");
  };
@@ -1122,7 +1122,7 @@ _addofferemail((int) (211),"Batting Specialist","Would you like to send your bat
  break; }
 case 17: {
 if (_gameobj._hasheadcoach==anywheresoftware.b4a.keywords.Common.True) { 
-_staffwage = _moneyobj._calculateamount(_gameobj._difficultylevel,_gameobj._staffrating,(int) (3),anywheresoftware.b4a.keywords.Common.False);
+_staffwage = _moneyobj._calculateamount(_gameobj._difficultylevel,_gameobj._staffdiscount,(int) (3),anywheresoftware.b4a.keywords.Common.False);
 if (_gameobj._difficultylevel<=2 && _gameobj._headcoachlevel==2) { 
 _addofferemail((int) (212),"Head Coach","Would you like to send your head coach to a training course? Your head coach will be promoted to Level 3.",_staffwage,_emailobj,"");
  };
@@ -1134,7 +1134,7 @@ if (_gameobj._hasheadcoach==anywheresoftware.b4a.keywords.Common.False) {
 // difficulty, so a hire offered at difficulty 4 comes in at level 4.
 _gameobj._headcoachlevel = _gameobj._difficultylevel;
 _manager._randomisegamestats(_gameobj);
-_staffwage = _gameobj.stat_values[(int) (1)];
+_staffwage = _gameobj._staffwages[(int) (1)];
 _gameobj._headcoachwage = _staffwage;
 _staffwageextratext = BA.NumberToString(_gameobj._difficultylevel);
 _addofferemail((int) (400),"Head Coach","The Cricket Board have suggested you hire a head coach. They have found a head coach (Level "+_staffwageextratext+") for your player that will cost $"+anywheresoftware.b4a.keywords.Common.NumberFormat(_staffwage,(int) (0),(int) (2))+" pw. Do you want to hire the head coach?",_staffwage,_emailobj,"");
@@ -1144,7 +1144,7 @@ case 19: {
 if (_gameobj._hasbattingspecialist==anywheresoftware.b4a.keywords.Common.False) { 
 _gameobj._battingspecialistlevel = _gameobj._difficultylevel;
 _manager._randomisegamestats(_gameobj);
-_staffwage = _gameobj.stat_values[(int) (2)];
+_staffwage = _gameobj._staffwages[(int) (2)];
 _gameobj._battingspecialistwage = _staffwage;
 _staffwageextratext = BA.NumberToString(_gameobj._difficultylevel);
 _addofferemail((int) (401),"Batting Specialist","The Cricket Board have suggested you hire a batting specialist. They have found a batting specialist (Level "+_staffwageextratext+") for your player that will cost $"+anywheresoftware.b4a.keywords.Common.NumberFormat(_staffwage,(int) (0),(int) (2))+" pw. Do you want to hire the batting specialist?",_staffwage,_emailobj,"");
@@ -1154,7 +1154,7 @@ case 20: {
 if (_gameobj._hasbowlingspecialist==anywheresoftware.b4a.keywords.Common.False) { 
 _gameobj._bowlingspecialistlevel = _gameobj._difficultylevel;
 _manager._randomisegamestats(_gameobj);
-_staffwage = _gameobj.stat_values[(int) (3)];
+_staffwage = _gameobj._staffwages[(int) (3)];
 _gameobj._bowlingspecialistwage = _staffwage;
 _staffwageextratext = BA.NumberToString(_gameobj._difficultylevel);
 _addofferemail((int) (402),"Bowling Specialist","The Cricket Board have suggested you hire a bowling specialist. They have found a bowling specialist (Level "+_staffwageextratext+") for your player that will cost $"+anywheresoftware.b4a.keywords.Common.NumberFormat(_staffwage,(int) (0),(int) (2))+" pw. Do you want to hire the bowling specialist?",_staffwage,_emailobj,"");
@@ -1164,7 +1164,7 @@ case 21: {
 if (_gameobj.hasPhysio==anywheresoftware.b4a.keywords.Common.False) { 
 _gameobj._physiotherapistlevel = _gameobj._difficultylevel;
 _manager._randomisegamestats(_gameobj);
-_staffwage = _gameobj.stat_values[(int) (4)];
+_staffwage = _gameobj._staffwages[(int) (4)];
 _gameobj._physiotherapistwage = _staffwage;
 _staffwageextratext = BA.NumberToString(_gameobj._difficultylevel);
 _addofferemail((int) (403),"Physiotherapist","The Cricket Board have suggested you hire a physiotherapist. They have found a physiotherapist (Level "+_staffwageextratext+") for your player that will cost $"+anywheresoftware.b4a.keywords.Common.NumberFormat(_staffwage,(int) (0),(int) (2))+" pw. Do you want to hire the physiotherapist?",_staffwage,_emailobj,"");

@@ -88,10 +88,10 @@ _backgrounddrawable.Initialize((android.graphics.Bitmap)(anywheresoftware.b4a.ke
 // dialog.
 _dialogwidth = (int) (_z*3.6);
 _dialogheight = (int) (_x*3.8);
-_cost1 = (int) (_mymoney._calculateamount /*int*/ (_game._difficultylevel,_game.salaryBase,(int) (2),(boolean) (anywheresoftware.b4a.keywords.Common.False)));
-_cost2 = (int) (_mymoney._calculateamount /*int*/ (_game._difficultylevel,_game.salaryBase,(int) (2),(boolean) (anywheresoftware.b4a.keywords.Common.False)));
-_cost3 = (int) (_mymoney._calculateamount /*int*/ (_game._difficultylevel,_game.salaryBase,(int) (2),(boolean) (anywheresoftware.b4a.keywords.Common.False)));
-_cost4 = (int) (_mymoney._calculateamount /*int*/ (_game._difficultylevel,_game.salaryBase,(int) (2),(boolean) (anywheresoftware.b4a.keywords.Common.False)));
+_cost1 = (int) (_mymoney._calculateamount /*int*/ (_game._difficultylevel,_game.salaryDiscount,(int) (2),(boolean) (anywheresoftware.b4a.keywords.Common.False)));
+_cost2 = (int) (_mymoney._calculateamount /*int*/ (_game._difficultylevel,_game.salaryDiscount,(int) (2),(boolean) (anywheresoftware.b4a.keywords.Common.False)));
+_cost3 = (int) (_mymoney._calculateamount /*int*/ (_game._difficultylevel,_game.salaryDiscount,(int) (2),(boolean) (anywheresoftware.b4a.keywords.Common.False)));
+_cost4 = (int) (_mymoney._calculateamount /*int*/ (_game._difficultylevel,_game.salaryDiscount,(int) (2),(boolean) (anywheresoftware.b4a.keywords.Common.False)));
 _panel_droppedrisk.Initialize(ba,"Panel_DroppedRisk");
 _cd = new anywheresoftware.b4a.objects.drawable.GradientDrawable();
 _cd.Initialize(anywheresoftware.b4a.BA.getEnumFromString(android.graphics.drawable.GradientDrawable.Orientation.class,"TOP_BOTTOM"),new int[]{(int) (0x0),(int) (0xff000000)});

@@ -46,7 +46,7 @@ public class NewCareerTest {
         assertEquals(1, g._difficultylevel);
         for (int lvl : new int[] {g.batting_level, g.bowling_level, g.fielding_level, g.wicket_level}) assertEquals(1, lvl);
         assertEquals(0, g.coach_level);
-        for (int i = 1; i <= 4; i++) in("stat " + i, g.stat_values[i], 50, 99);
+        for (int i = 1; i <= 4; i++) in("wage " + i, g._staffwages[i], 50, 99);
     }
 
     @Test public void eachCountryDrawsFromItsOwnNameLists() throws Exception {
@@ -100,7 +100,7 @@ public class NewCareerTest {
         assertEquals(9, g.fielding_level);
     }
 
-    @Test public void statValuesFallInTheBandOfEachLevel() throws Exception {
+    @Test public void staffWagesFallInTheBandOfEachLevel() throws Exception {
         game g = main._game;
         int[][][] bands = { // per level 1, 2, 3, other: slots 1 to 4
             {{50, 99}, {50, 99}, {50, 99}, {50, 99}},
@@ -111,16 +111,16 @@ public class NewCareerTest {
             g.batting_level = g.bowling_level = g.fielding_level = g.wicket_level = level;
             g.coach_level = level;
             g.physio_level = level;
-            g.stat_values[5] = g.stat_values[6] = -1;
+            g._staffwages[5] = g._staffwages[6] = -1;
             for (int i = 0; i < 50; i++) {
                 main._manager._randomisegamestats(g);
                 int[][] b = bands[level >= 1 && level <= 3 ? level - 1 : 3];
-                for (int s = 1; s <= 4; s++) in("level " + level + " slot " + s, g.stat_values[s], b[s - 1][0], b[s - 1][1]);
-                if (level == 1) in("coach", g.stat_values[5], 800, 1499);
-                else if (level == 2) in("coach", g.stat_values[5], 1500, 2499);
-                else assertEquals(-1, g.stat_values[5]);
-                if (level == 1) in("physio", g.stat_values[6], 800, 1499);
-                else assertEquals(-1, g.stat_values[6]);
+                for (int s = 1; s <= 4; s++) in("level " + level + " slot " + s, g._staffwages[s], b[s - 1][0], b[s - 1][1]);
+                if (level == 1) in("coach", g._staffwages[5], 800, 1499);
+                else if (level == 2) in("coach", g._staffwages[5], 1500, 2499);
+                else assertEquals(-1, g._staffwages[5]);
+                if (level == 1) in("physio", g._staffwages[6], 800, 1499);
+                else assertEquals(-1, g._staffwages[6]);
             }
         }
     }

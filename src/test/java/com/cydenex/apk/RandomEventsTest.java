@@ -130,7 +130,7 @@ public class RandomEventsTest {
 
     @Test public void decisionAnswersAreActedOn() throws Exception {
         g._difficultylevel = 3;
-        g._staffrating = 0;
+        g._staffdiscount = 0;
         answerDecisions();
         decline = true;
         boolean declined = false;
@@ -176,7 +176,7 @@ public class RandomEventsTest {
         String[] level = {"_headcoachlevel", "_battingspecialistlevel", "_bowlingspecialistlevel", "_physiotherapistlevel"};
         assertEquals(3, game.class.getField(level[role - 1]).getInt(g));
         assertEquals(wage(role), hire.Cost);
-        assertEquals(g.stat_values[role], hire.Cost);
+        assertEquals(g._staffwages[role], hire.Cost);
         assertTrue(hire.Contents, hire.Contents.contains("(Level 3)") && hire.Contents.contains("$" + hire.Cost + " pw"));
         assertFalse(has(role));
     }
