@@ -5,7 +5,7 @@ import anywheresoftware.b4a.BA;
 
 /**
  * Event generator for the game. It rolls random offers, notices and staff changes, then queues
- * them as email messages or shows them in modal dialogs. The random2 fields carry the result of
+ * them as email messages or shows them in modal dialogs. The staff fields carry the result of
  * _randomise_staff into _dismissstaff and _adjuststaffwage, so those two must only run after a
  * pick has been made.
  */
@@ -58,11 +58,11 @@ public class random
      * Role picked by _randomise_staff, from 1 to 8: head coach, batting specialist, bowling
      * specialist, physiotherapist, marketing manager, performance analyst, financial advisor,
      * psychologist. It is not reset when the rolled role is vacant, so it may still hold an
-     * earlier pick. Check _random2hasstaff before using it.
+     * earlier pick. Check _hasstaff before using it.
      */
-    public int _random2staffindex = 0;
-    public boolean _random2hasstaff = false;
-    public String _random2stafftitle = "";
+    public int _staffindex = 0;
+    public boolean _hasstaff = false;
+    public String _stafftitle = "";
     public money _moneyobj = null;
     /**
      * Both scales start at 0, and class_globals sets them back to 0. They must be assigned after
@@ -80,9 +80,9 @@ _dialogresponse = 0;
 _heading = new anywheresoftware.b4a.objects.LabelWrapper();
 _message1 = new anywheresoftware.b4a.objects.LabelWrapper();
 _message2 = new anywheresoftware.b4a.objects.LabelWrapper();
-_random2staffindex = 0;
-_random2hasstaff = false;
-_random2stafftitle = "";
+_staffindex = 0;
+_hasstaff = false;
+_stafftitle = "";
 _moneyobj = new money();
 _moneyobj._initialize(ba);
 _hscale = 0;
@@ -95,7 +95,6 @@ public String  _showdecision(String _title,String _texta,String _textb) throws E
 // the caller to test. The third text argument is not shown.
 anywheresoftware.b4a.agraham.dialogs.InputDialog.CustomDialog2 _d = null;
 anywheresoftware.b4a.objects.PanelWrapper _pnl = null;
-anywheresoftware.b4a.objects.drawable.GradientDrawable _bcd = null;
 _d = new anywheresoftware.b4a.agraham.dialogs.InputDialog.CustomDialog2();
 _pnl = new anywheresoftware.b4a.objects.PanelWrapper();
 _pnl.Initialize(ba,"pnl");
@@ -104,11 +103,7 @@ _d.AddView((android.view.View)(_pnl.getObject()),_scalewidth((int) (530)),_scale
 // Must come after Initialize and before the label calls below, since loading the layout is what
 // attaches heading and message1.
 _pnl.LoadLayout("Decision",ba);
-new anywheresoftware.b4a.objects.drawable.BitmapDrawable();
 _pnl.setColor(anywheresoftware.b4a.keywords.Common.Colors.LightGray);
-_bcd = new anywheresoftware.b4a.objects.drawable.GradientDrawable();
-_bcd.Initialize(BA.getEnumFromString(android.graphics.drawable.GradientDrawable.Orientation.class,"TOP_BOTTOM"),new int[]{anywheresoftware.b4a.keywords.Common.Colors.Transparent,anywheresoftware.b4a.keywords.Common.Colors.Black});
-_bcd.setCornerRadius(anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (3)));
 _heading.setText((Object)(_title));
 _message1.setText((Object)(_texta));
 _heading.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.RGB((int) (37),(int) (103),(int) (167)));
@@ -122,8 +117,8 @@ return "";
 public com.cydenex.apk.game  _dismissstaff(com.cydenex.apk.training _training,com.cydenex.apk.game _gameobj) throws Exception{
 // An index outside 1 to 8 leaves the game unchanged. Example: a wage of 750 takes 4 × 750 = 3000
 // off the budget. No floor is applied, so the budget can go below 0. Only the three coaching roles
-// (1 to 3) call _applystaffchange on training.
-switch (_random2staffindex) {
+// (1 to 3) call _resetobjectives on training.
+switch (_staffindex) {
 case 1: {
 _gameobj._hasheadcoach = anywheresoftware.b4a.keywords.Common.False;
 _gameobj.budget = (long) ((_gameobj.budget-(4*_gameobj._headcoachwage)));
@@ -285,7 +280,7 @@ return null;
  * negative value lowers the wage.
  */
 public com.cydenex.apk.game  _adjuststaffwage(com.cydenex.apk.game _gameobj,int _value) throws Exception{
-switch (_random2staffindex) {
+switch (_staffindex) {
 case 1: {
 _gameobj._headcoachwage += _value;
  break; }
@@ -476,13 +471,13 @@ _gameobj.morale = (int) (_gameobj.morale+anywheresoftware.b4a.keywords.Common.Rn
 case 18: {
 if (_gameobj._difficultylevel==3 || _gameobj._difficultylevel==4) { 
 _showmessage("Fan Mail","Your player has received some encouraging fan mail. This has increased players' heart attribute and mentality.","");
-// Heart rises by 2 to 4 and _fitness by 2 to 9. Neither is capped here.
+// Heart rises by 2 to 4 and fitness by 2 to 9. Neither is capped here.
 _gameobj.heart = (int) (_gameobj.heart+anywheresoftware.b4a.keywords.Common.Rnd((int) (2),(int) (5)));
 _gameobj.fitness = (int) (_gameobj.fitness+anywheresoftware.b4a.keywords.Common.Rnd((int) (2),(int) (10)));
  };
  break; }
 case 19: {
-// Offered only while _fitness is below 70 and difficulty is 1 or 2.
+// Offered only while fitness is below 70 and difficulty is 1 or 2.
 if (_gameobj._difficultylevel<=2 && _gameobj.fitness<70) { 
 _cost = _moneyobj._calculateamount(_gameobj._difficultylevel,(int) (0),(int) (3),anywheresoftware.b4a.keywords.Common.False);
 _addofferemail((int) (107),"Sports Psycologist","Your player's mentality has been down. Do you want to pay $"+anywheresoftware.b4a.keywords.Common.NumberFormat(_cost,(int) (0),(int) (2))+" to send your player to a sports psychologist?",_cost,_emailobj,"");
@@ -563,7 +558,7 @@ _addofferemail((int) (114),"Motivational Speaking","A large multi-national compa
 case 31: {
 if (_gameobj._difficultylevel>=3) { 
 _showmessage("Player Stress","Your player has been feeling stressed recently.","");
-// Lowers _fitness by 5 to 39. No floor is applied, so it can go below 0.
+// Lowers fitness by 5 to 39. No floor is applied, so it can go below 0.
 _gameobj.fitness = (int) (_gameobj.fitness-anywheresoftware.b4a.keywords.Common.Rnd((int) (5),(int) (40)));
  };
  break; }
@@ -576,7 +571,7 @@ _gameobj.morale = (int) (_gameobj.morale+anywheresoftware.b4a.keywords.Common.Rn
 case 33: {
 if (_which.equals("2")) { 
 _showmessage("Personal Event","Your player's mentality is low due to a personal event.","");
-// The value is replaced, not reduced: _fitness becomes 10 to 19 whatever it was before. Events 59
+// The value is replaced, not reduced: fitness becomes 10 to 19 whatever it was before. Events 59
 // to 61 do the same.
 _gameobj.fitness = (int) (anywheresoftware.b4a.keywords.Common.Rnd((int) (10),(int) (20)));
  };
@@ -823,75 +818,75 @@ _value = anywheresoftware.b4a.keywords.Common.Rnd((int) (1),(int) (9));
 switch (_value) {
 case 1: {
 if (_gameobj._hasheadcoach==anywheresoftware.b4a.keywords.Common.True) { 
-_random2staffindex = _value;
-_random2hasstaff = anywheresoftware.b4a.keywords.Common.True;
-_random2stafftitle = "coach";
+_staffindex = _value;
+_hasstaff = anywheresoftware.b4a.keywords.Common.True;
+_stafftitle = "coach";
  }else {
-_random2hasstaff = anywheresoftware.b4a.keywords.Common.False;
+_hasstaff = anywheresoftware.b4a.keywords.Common.False;
  };
  break; }
 case 2: {
 if (_gameobj._hasbattingspecialist==anywheresoftware.b4a.keywords.Common.True) { 
-_random2staffindex = _value;
-_random2hasstaff = anywheresoftware.b4a.keywords.Common.True;
-_random2stafftitle = "batting specialist";
+_staffindex = _value;
+_hasstaff = anywheresoftware.b4a.keywords.Common.True;
+_stafftitle = "batting specialist";
  }else {
-_random2hasstaff = anywheresoftware.b4a.keywords.Common.False;
+_hasstaff = anywheresoftware.b4a.keywords.Common.False;
  };
  break; }
 case 3: {
 if (_gameobj._hasbowlingspecialist==anywheresoftware.b4a.keywords.Common.True) { 
-_random2staffindex = _value;
-_random2hasstaff = anywheresoftware.b4a.keywords.Common.True;
-_random2stafftitle = "bowling specialist";
+_staffindex = _value;
+_hasstaff = anywheresoftware.b4a.keywords.Common.True;
+_stafftitle = "bowling specialist";
  }else {
-_random2hasstaff = anywheresoftware.b4a.keywords.Common.False;
+_hasstaff = anywheresoftware.b4a.keywords.Common.False;
  };
  break; }
 case 4: {
 if (_gameobj.hasPhysio==anywheresoftware.b4a.keywords.Common.True) { 
-_random2staffindex = _value;
-_random2hasstaff = anywheresoftware.b4a.keywords.Common.True;
-_random2stafftitle = "physiotherapist";
+_staffindex = _value;
+_hasstaff = anywheresoftware.b4a.keywords.Common.True;
+_stafftitle = "physiotherapist";
  }else {
-_random2hasstaff = anywheresoftware.b4a.keywords.Common.False;
+_hasstaff = anywheresoftware.b4a.keywords.Common.False;
  };
  break; }
 case 5: {
 if (_gameobj._hasmarketingmanager==anywheresoftware.b4a.keywords.Common.True) { 
-_random2staffindex = _value;
-_random2hasstaff = anywheresoftware.b4a.keywords.Common.True;
-_random2stafftitle = "marketing manager";
+_staffindex = _value;
+_hasstaff = anywheresoftware.b4a.keywords.Common.True;
+_stafftitle = "marketing manager";
  }else {
-_random2hasstaff = anywheresoftware.b4a.keywords.Common.False;
+_hasstaff = anywheresoftware.b4a.keywords.Common.False;
  };
  break; }
 case 6: {
 if (_gameobj._hasperformanceanalyst==anywheresoftware.b4a.keywords.Common.True) { 
-_random2staffindex = _value;
-_random2hasstaff = anywheresoftware.b4a.keywords.Common.True;
-_random2stafftitle = "performance analyst";
+_staffindex = _value;
+_hasstaff = anywheresoftware.b4a.keywords.Common.True;
+_stafftitle = "performance analyst";
  }else {
-_random2hasstaff = anywheresoftware.b4a.keywords.Common.False;
+_hasstaff = anywheresoftware.b4a.keywords.Common.False;
  };
  break; }
 case 7: {
 if (_gameobj._hasfinancialadvisor==anywheresoftware.b4a.keywords.Common.True) { 
-_random2staffindex = _value;
-_random2hasstaff = anywheresoftware.b4a.keywords.Common.True;
-_random2stafftitle = "financial advisor";
+_staffindex = _value;
+_hasstaff = anywheresoftware.b4a.keywords.Common.True;
+_stafftitle = "financial advisor";
  }else {
-_random2hasstaff = anywheresoftware.b4a.keywords.Common.False;
+_hasstaff = anywheresoftware.b4a.keywords.Common.False;
  };
  break; }
 case 8: {
 if (_gameobj._haspsychologist==anywheresoftware.b4a.keywords.Common.True) { 
-_random2staffindex = _value;
-_random2hasstaff = anywheresoftware.b4a.keywords.Common.True;
+_staffindex = _value;
+_hasstaff = anywheresoftware.b4a.keywords.Common.True;
 // This title is inserted directly into message text such as "Your ... has resigned."
-_random2stafftitle = "psyhcologist";
+_stafftitle = "psyhcologist";
  }else {
-_random2hasstaff = anywheresoftware.b4a.keywords.Common.False;
+_hasstaff = anywheresoftware.b4a.keywords.Common.False;
  };
  break; }
 }
@@ -946,7 +941,7 @@ return (int) ((_hscale/(double)140)*_value);
 public String  _staff_events(com.cydenex.apk.player _playerobj,com.cydenex.apk.game _gameobj,com.cydenex.apk.manager _manager,com.cydenex.apk.training _training,com.cydenex.apk.attributes _attributes,com.cydenex.apk.physio _physio,com.cydenex.apk.email _emailobj,com.cydenex.apk.performanceanalyst _performanceanalyst) throws Exception{
 int _staffwage = 0;
 String _staffwagetext = "";
-String _staffwageextratext = "";
+String _leveltext = "";
 String _weakestpart = "";
 String _potential1 = "";
 String _potential2 = "";
@@ -971,8 +966,8 @@ _addofferemail((int) (201),"Staff Management","The Cricket Board have suggested 
  break; }
 case 2: {
 if (_gameobj._hasbattingspecialist==anywheresoftware.b4a.keywords.Common.True) { 
-// The cost depends on staff rating and difficulty. It is computed first, but the offer is only
-// sent at difficulty 1 or 2.
+// The cost depends on the staff discount and difficulty. It is computed first, but the offer is
+// only sent at difficulty 1 or 2.
 _staffwage = _moneyobj._calculateamount(_gameobj._difficultylevel,_gameobj._staffdiscount,(int) (3),anywheresoftware.b4a.keywords.Common.False);
 if (_gameobj._difficultylevel<=2) { 
 _addofferemail((int) (202),"Batting Specialist","Your batting specialist would like you to purchase some sessions to use a bowling machine. This will cost you $"+anywheresoftware.b4a.keywords.Common.NumberFormat(_staffwage,(int) (0),(int) (2))+". Would you like to purchase these sessions?",_staffwage,_emailobj,"");
@@ -991,25 +986,24 @@ case 4: {
 // Events 4 and 7 are the same resignation, so it comes up twice as often as a single event.
 // Resigning still charges four weeks of wage through _dismissstaff.
 _randomise_staff(_gameobj);
-if (_random2hasstaff==anywheresoftware.b4a.keywords.Common.True) { 
-_addnotificationemail("Staff Management","Your "+_random2stafftitle+" has resigned.",_emailobj);
-// _dismissstaff relies on the index set by the _randomise_staff call above. _random2hasstaff
+if (_hasstaff==anywheresoftware.b4a.keywords.Common.True) { 
+_addnotificationemail("Staff Management","Your "+_stafftitle+" has resigned.",_emailobj);
+// _dismissstaff relies on the index set by the _randomise_staff call above. _hasstaff
 // guards against acting on a stale index.
 _gameobj = _dismissstaff(_training,_gameobj);
  };
  break; }
 case 5: {
 _randomise_staff(_gameobj);
-if (_random2hasstaff==anywheresoftware.b4a.keywords.Common.True) { 
+if (_hasstaff==anywheresoftware.b4a.keywords.Common.True) { 
 // The last argument is True here, unlike the one-off purchase amounts. The amount is added to the
 // weekly wage if accepted.
 _staffwage = _moneyobj._calculateamount(_gameobj._difficultylevel,_gameobj._staffdiscount,(int) (1),anywheresoftware.b4a.keywords.Common.True);
 _staffwagetext = anywheresoftware.b4a.keywords.Common.NumberFormat(_staffwage,(int) (0),(int) (2));
-_showdecision("Staff Management","Your "+_random2stafftitle+" will resign unless you pay an extra $"+_staffwagetext+" pw. Will you give the staff member a pay rise?","");
-// -1 is the positive ("Yes") button
-if (_dialogresponse==-1) { 
+_showdecision("Staff Management","Your "+_stafftitle+" will resign unless you pay an extra $"+_staffwagetext+" pw. Will you give the staff member a pay rise?","");
+if (_dialogresponse==android.content.DialogInterface.BUTTON_POSITIVE) { 
 _gameobj = _adjuststaffwage(_gameobj,_staffwage);
-_showmessage("Staff Management","You have increased the wage of your "+_random2stafftitle+" by $"+_staffwagetext+" pw.","");
+_showmessage("Staff Management","You have increased the wage of your "+_stafftitle+" by $"+_staffwagetext+" pw.","");
  }else {
 // Declining this demand dismisses the staff member and charges four weeks of the old wage.
 // Declining the request in event 6 keeps them.
@@ -1019,20 +1013,20 @@ _gameobj = _dismissstaff(_training,_gameobj);
  break; }
 case 6: {
 _randomise_staff(_gameobj);
-if (_random2hasstaff==anywheresoftware.b4a.keywords.Common.True) { 
+if (_hasstaff==anywheresoftware.b4a.keywords.Common.True) { 
 _staffwage = _moneyobj._calculateamount(_gameobj._difficultylevel,_gameobj._staffdiscount,(int) (1),anywheresoftware.b4a.keywords.Common.True);
 _staffwagetext = anywheresoftware.b4a.keywords.Common.NumberFormat(_staffwage,(int) (0),(int) (2));
-_showdecision("Staff Management","Your "+_random2stafftitle+" has asked for a payrise of $"+_staffwagetext+" pw. Will you give the staff member a pay rise?","");
-if (_dialogresponse==-1) { 
+_showdecision("Staff Management","Your "+_stafftitle+" has asked for a payrise of $"+_staffwagetext+" pw. Will you give the staff member a pay rise?","");
+if (_dialogresponse==android.content.DialogInterface.BUTTON_POSITIVE) { 
 _gameobj = _adjuststaffwage(_gameobj,_staffwage);
-_showmessage("Staff Management","You have increased the wage of your "+_random2stafftitle+" by $"+_staffwagetext+" pw.","");
+_showmessage("Staff Management","You have increased the wage of your "+_stafftitle+" by $"+_staffwagetext+" pw.","");
  };
  };
  break; }
 case 7: {
 _randomise_staff(_gameobj);
-if (_random2hasstaff==anywheresoftware.b4a.keywords.Common.True) { 
-_addnotificationemail("Staff Management","Your "+_random2stafftitle+" has resigned.",_emailobj);
+if (_hasstaff==anywheresoftware.b4a.keywords.Common.True) { 
+_addnotificationemail("Staff Management","Your "+_stafftitle+" has resigned.",_emailobj);
 _gameobj = _dismissstaff(_training,_gameobj);
  };
  break; }
@@ -1063,10 +1057,10 @@ _performanceanalyst._focustype = _weakestpart;
  break; }
 case 10: {
 _randomise_staff(_gameobj);
-if (_random2hasstaff==anywheresoftware.b4a.keywords.Common.True) { 
+if (_hasstaff==anywheresoftware.b4a.keywords.Common.True) { 
 // The cost is zero. The role index goes into Attribute1 as text, so the reply can act on the right
-// role later even after _random2staffindex has moved on.
-_addofferemail((int) (205),"Staff Management","Your player is not getting along well with your "+_random2stafftitle+". Would you like to fire your "+_random2stafftitle+"?",(int) (0),_emailobj,BA.NumberToString(_random2staffindex));
+// role later even after _staffindex has moved on.
+_addofferemail((int) (205),"Staff Management","Your player is not getting along well with your "+_stafftitle+". Would you like to fire your "+_stafftitle+"?",(int) (0),_emailobj,BA.NumberToString(_staffindex));
  };
  break; }
 case 11: {
@@ -1136,8 +1130,8 @@ _gameobj._headcoachlevel = _gameobj._difficultylevel;
 _manager._randomisegamestats(_gameobj);
 _staffwage = _gameobj._staffwages[(int) (1)];
 _gameobj._headcoachwage = _staffwage;
-_staffwageextratext = BA.NumberToString(_gameobj._difficultylevel);
-_addofferemail((int) (400),"Head Coach","The Cricket Board have suggested you hire a head coach. They have found a head coach (Level "+_staffwageextratext+") for your player that will cost $"+anywheresoftware.b4a.keywords.Common.NumberFormat(_staffwage,(int) (0),(int) (2))+" pw. Do you want to hire the head coach?",_staffwage,_emailobj,"");
+_leveltext = BA.NumberToString(_gameobj._difficultylevel);
+_addofferemail((int) (400),"Head Coach","The Cricket Board have suggested you hire a head coach. They have found a head coach (Level "+_leveltext+") for your player that will cost $"+anywheresoftware.b4a.keywords.Common.NumberFormat(_staffwage,(int) (0),(int) (2))+" pw. Do you want to hire the head coach?",_staffwage,_emailobj,"");
  };
  break; }
 case 19: {
@@ -1146,8 +1140,8 @@ _gameobj._battingspecialistlevel = _gameobj._difficultylevel;
 _manager._randomisegamestats(_gameobj);
 _staffwage = _gameobj._staffwages[(int) (2)];
 _gameobj._battingspecialistwage = _staffwage;
-_staffwageextratext = BA.NumberToString(_gameobj._difficultylevel);
-_addofferemail((int) (401),"Batting Specialist","The Cricket Board have suggested you hire a batting specialist. They have found a batting specialist (Level "+_staffwageextratext+") for your player that will cost $"+anywheresoftware.b4a.keywords.Common.NumberFormat(_staffwage,(int) (0),(int) (2))+" pw. Do you want to hire the batting specialist?",_staffwage,_emailobj,"");
+_leveltext = BA.NumberToString(_gameobj._difficultylevel);
+_addofferemail((int) (401),"Batting Specialist","The Cricket Board have suggested you hire a batting specialist. They have found a batting specialist (Level "+_leveltext+") for your player that will cost $"+anywheresoftware.b4a.keywords.Common.NumberFormat(_staffwage,(int) (0),(int) (2))+" pw. Do you want to hire the batting specialist?",_staffwage,_emailobj,"");
  };
  break; }
 case 20: {
@@ -1156,8 +1150,8 @@ _gameobj._bowlingspecialistlevel = _gameobj._difficultylevel;
 _manager._randomisegamestats(_gameobj);
 _staffwage = _gameobj._staffwages[(int) (3)];
 _gameobj._bowlingspecialistwage = _staffwage;
-_staffwageextratext = BA.NumberToString(_gameobj._difficultylevel);
-_addofferemail((int) (402),"Bowling Specialist","The Cricket Board have suggested you hire a bowling specialist. They have found a bowling specialist (Level "+_staffwageextratext+") for your player that will cost $"+anywheresoftware.b4a.keywords.Common.NumberFormat(_staffwage,(int) (0),(int) (2))+" pw. Do you want to hire the bowling specialist?",_staffwage,_emailobj,"");
+_leveltext = BA.NumberToString(_gameobj._difficultylevel);
+_addofferemail((int) (402),"Bowling Specialist","The Cricket Board have suggested you hire a bowling specialist. They have found a bowling specialist (Level "+_leveltext+") for your player that will cost $"+anywheresoftware.b4a.keywords.Common.NumberFormat(_staffwage,(int) (0),(int) (2))+" pw. Do you want to hire the bowling specialist?",_staffwage,_emailobj,"");
  };
  break; }
 case 21: {
@@ -1166,8 +1160,8 @@ _gameobj._physiotherapistlevel = _gameobj._difficultylevel;
 _manager._randomisegamestats(_gameobj);
 _staffwage = _gameobj._staffwages[(int) (4)];
 _gameobj._physiotherapistwage = _staffwage;
-_staffwageextratext = BA.NumberToString(_gameobj._difficultylevel);
-_addofferemail((int) (403),"Physiotherapist","The Cricket Board have suggested you hire a physiotherapist. They have found a physiotherapist (Level "+_staffwageextratext+") for your player that will cost $"+anywheresoftware.b4a.keywords.Common.NumberFormat(_staffwage,(int) (0),(int) (2))+" pw. Do you want to hire the physiotherapist?",_staffwage,_emailobj,"");
+_leveltext = BA.NumberToString(_gameobj._difficultylevel);
+_addofferemail((int) (403),"Physiotherapist","The Cricket Board have suggested you hire a physiotherapist. They have found a physiotherapist (Level "+_leveltext+") for your player that will cost $"+anywheresoftware.b4a.keywords.Common.NumberFormat(_staffwage,(int) (0),(int) (2))+" pw. Do you want to hire the physiotherapist?",_staffwage,_emailobj,"");
  };
  break; }
 case 22: {

@@ -49,7 +49,7 @@ public class GameTest {
         assertEquals(1010, g.budget);
         g._hasheadcoach = true;
         g._headcoachwage = 750;
-        main._random._random2staffindex = 1;
+        main._random._staffindex = 1;
         main._random._dismissstaff(main._training, g);
         assertEquals(1010 - 3000, g.budget);
         assertFalse(g._hasheadcoach);

@@ -113,16 +113,16 @@ public class RandomEventsTest {
         g._hasbowlingspecialist = false;
         main._training.coachLevel = 0;
         main._training.stanceTraining = true;
-        r._random2staffindex = 2;
+        r._staffindex = 2;
         r._dismissstaff(main._training, g);
         assertFalse(g._hasbattingspecialist);
         assertEquals(10000 - 4 * 200, g.budget);
         assertFalse(main._training.stanceTraining);
-        r._random2staffindex = 4;
+        r._staffindex = 4;
         r._dismissstaff(main._training, g);
         assertFalse(g.hasPhysio);
         assertEquals(10000 - 4 * 200 - 4 * 400, g.budget);
-        r._random2staffindex = 0;
+        r._staffindex = 0;
         r._dismissstaff(main._training, g);
         assertEquals(10000 - 4 * 200 - 4 * 400, g.budget);
         assertTrue(has(1) && has(5) && has(6) && has(7) && has(8));
@@ -140,7 +140,7 @@ public class RandomEventsTest {
             decisions.clear();
             staffWeek();
             if (!decisions.isEmpty() && decisions.get(0).contains("will resign unless")) {
-                int role = r._random2staffindex;
+                int role = r._staffindex;
                 assertFalse(has(role));
                 assertEquals(100000 - 4 * wage(role), g.budget);
                 declined = true;
@@ -155,7 +155,7 @@ public class RandomEventsTest {
         }
         Matcher m = Pattern.compile("\\$(\\d+) pw").matcher(decisions.get(0));
         assertTrue(decisions.get(0), m.find());
-        int role = r._random2staffindex;
+        int role = r._staffindex;
         assertTrue(has(role));
         assertEquals(100 * role + Integer.parseInt(m.group(1)), wage(role));
     }
