@@ -72,44 +72,36 @@ public String  _initialize(anywheresoftware.b4a.BA _ba) throws Exception{
 innerInitialize(_ba);
 return "";
 }
-public String  _showcrisisdialog(com.cydenex.apk.game _game,com.cydenex.apk.money _mymoney,com.cydenex.apk.training _mytraining,com.cydenex.apk.focusareas _focus,com.cydenex.apk.player _player1,int _z,int _x) throws Exception{
+public String  _showcrisisdialog(com.cydenex.apk.game _game,com.cydenex.apk.money _mymoney,com.cydenex.apk.training _mytraining,com.cydenex.apk.focusareas _focus,com.cydenex.apk.player _player1,int _widthscale,int _heightscale) throws Exception{
 int _dialogwidth = 0;
 int _dialogheight = 0;
 int _cost1 = 0;
 int _cost2 = 0;
 int _cost3 = 0;
 int _cost4 = 0;
-anywheresoftware.b4a.objects.drawable.GradientDrawable _cd = null;
-anywheresoftware.b4a.objects.drawable.GradientDrawable _cd2 = null;
 // The image is decoded scaled down toward 500x500 rather than at full size. The drawable is set up
 // again on every call before the panel uses it.
 _backgrounddrawable.Initialize((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmapSample(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"Crisis3.jpg",(int) (500),(int) (500)).getObject()));
-// The dialog size is derived from the caller's values. For example, z=100 and x=100 give a 360x380
+// The dialog size is derived from the caller's scales. For example, 100 and 100 give a 360x380
 // dialog.
-_dialogwidth = (int) (_z*3.6);
-_dialogheight = (int) (_x*3.8);
+_dialogwidth = (int) (_widthscale*3.6);
+_dialogheight = (int) (_heightscale*3.8);
 _cost1 = (int) (_mymoney._calculateamount /*int*/ (_game._difficultylevel,_game.salaryDiscount,(int) (2),(boolean) (anywheresoftware.b4a.keywords.Common.False)));
 _cost2 = (int) (_mymoney._calculateamount /*int*/ (_game._difficultylevel,_game.salaryDiscount,(int) (2),(boolean) (anywheresoftware.b4a.keywords.Common.False)));
 _cost3 = (int) (_mymoney._calculateamount /*int*/ (_game._difficultylevel,_game.salaryDiscount,(int) (2),(boolean) (anywheresoftware.b4a.keywords.Common.False)));
 _cost4 = (int) (_mymoney._calculateamount /*int*/ (_game._difficultylevel,_game.salaryDiscount,(int) (2),(boolean) (anywheresoftware.b4a.keywords.Common.False)));
 _panel_droppedrisk.Initialize(ba,"Panel_DroppedRisk");
-_cd = new anywheresoftware.b4a.objects.drawable.GradientDrawable();
-_cd.Initialize(anywheresoftware.b4a.BA.getEnumFromString(android.graphics.drawable.GradientDrawable.Orientation.class,"TOP_BOTTOM"),new int[]{(int) (0x0),(int) (0xff000000)});
-_cd.setCornerRadius(anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (0)));
 _dialog.AddView((android.view.View)(_panel_droppedrisk.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (0),ba),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (0),ba),_dialogwidth,_dialogheight);
 // The layout must load before the option labels below are touched. The base text comes from the
 // layout, and the cost is appended to it.
 _panel_droppedrisk.LoadLayout("CPM_DroppedRisk",ba);
 _panel_droppedrisk.setBackground(_backgrounddrawable.getObject());
-_cd2 = new anywheresoftware.b4a.objects.drawable.GradientDrawable();
-_cd2.Initialize(anywheresoftware.b4a.BA.getEnumFromString(android.graphics.drawable.GradientDrawable.Orientation.class,"TOP_BOTTOM"),new int[]{(int) (0x0),(int) (0xff000000)});
-_cd2.setCornerRadius(anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (3)));
 _lblcrisis.setText(_crisistext);
 _chkopt1.setText(_chkopt1.getText()+" "+"- Cost $"+anywheresoftware.b4a.keywords.Common.NumberFormat(_cost1,(int) (0),(int) (2)));
 _chkopt2.setText(_chkopt2.getText()+" "+"- Cost $"+anywheresoftware.b4a.keywords.Common.NumberFormat(_cost2,(int) (0),(int) (2)));
 _chkopt3.setText(_chkopt3.getText()+" "+"- Cost $"+anywheresoftware.b4a.keywords.Common.NumberFormat(_cost3,(int) (0),(int) (2)));
 _chkopt4.setText(_chkopt4.getText()+" "+"- Cost $"+anywheresoftware.b4a.keywords.Common.NumberFormat(_cost4,(int) (0),(int) (2)));
-// Options the budget cannot cover are hidden
+// Options that would leave no budget are hidden
 if ((_game.budget-_cost1<=0)) { 
 _chkopt1.setVisible(anywheresoftware.b4a.keywords.Common.False);};
 if ((_game.budget-_cost2<=0)) { 
@@ -163,7 +155,7 @@ _game.addRecentNews("Player mentality is at "+anywheresoftware.b4a.BA.NumberToSt
  };
 return "";
 }
-public boolean  _rollrivalpick(com.cydenex.apk.game _thisgame,com.cydenex.apk.money _mymoney,com.cydenex.apk.training _mytraining,com.cydenex.apk.focusareas _focus,com.cydenex.apk.player _player1,String _z,String _x) throws Exception{
+public boolean  _rollrivalpick(com.cydenex.apk.game _thisgame,com.cydenex.apk.money _mymoney,com.cydenex.apk.training _mytraining,com.cydenex.apk.focusareas _focus,com.cydenex.apk.player _player1,String _widthscale,String _heightscale) throws Exception{
 boolean _crisisdone = false;
 _crisisdone = anywheresoftware.b4a.keywords.Common.False;
 if (_thisgame.formRating<70) { 
@@ -179,7 +171,7 @@ _crisisactive = anywheresoftware.b4a.keywords.Common.True;
 _threshold = anywheresoftware.b4a.keywords.Common.Rnd((int) (15),(int) (80));
 // The strings are parsed as doubles and truncated, so "100.7" becomes 100. Non-numeric text throws
 // NumberFormatException.
-_showcrisisdialog(_thisgame,_mymoney,_mytraining,_focus,_player1,(int)(Double.parseDouble(_z)),(int)(Double.parseDouble(_x)));
+_showcrisisdialog(_thisgame,_mymoney,_mytraining,_focus,_player1,(int)(Double.parseDouble(_widthscale)),(int)(Double.parseDouble(_heightscale)));
 _crisisdone = anywheresoftware.b4a.keywords.Common.True;
 }else {
 _crisisdone = anywheresoftware.b4a.keywords.Common.False;
@@ -234,7 +226,7 @@ _step = (int) (0);
 ;
 return "";
 }
-public boolean  _rolldroppedrisk(com.cydenex.apk.game _thisgame,com.cydenex.apk.money _mymoney,com.cydenex.apk.training _mytraining,com.cydenex.apk.focusareas _focus,com.cydenex.apk.player _player1,int _z,int _x) throws Exception{
+public boolean  _rolldroppedrisk(com.cydenex.apk.game _thisgame,com.cydenex.apk.money _mymoney,com.cydenex.apk.training _mytraining,com.cydenex.apk.focusareas _focus,com.cydenex.apk.player _player1,int _widthscale,int _heightscale) throws Exception{
 boolean _crisisdone = false;
 _crisisdone = anywheresoftware.b4a.keywords.Common.False;
 if (_thisgame.formRating<55) { 
@@ -245,7 +237,7 @@ _crisistext = "The team selectors are considering dropping your player from the 
 _step = (int) (0);
 _crisisactive = anywheresoftware.b4a.keywords.Common.True;
 _threshold = anywheresoftware.b4a.keywords.Common.Rnd((int) (15),(int) (80));
-_showcrisisdialog(_thisgame,_mymoney,_mytraining,_focus,_player1,_z,_x);
+_showcrisisdialog(_thisgame,_mymoney,_mytraining,_focus,_player1,_widthscale,_heightscale);
 _crisisdone = anywheresoftware.b4a.keywords.Common.True;
 }else {
 _crisisdone = anywheresoftware.b4a.keywords.Common.False;
