@@ -64,7 +64,7 @@ public class BA {
     }
 
     /** Runs the sub named after the event on the owner, synchronously; null when there is none. */
-    public Object raiseEvent2(Object sender, boolean b1, String event, boolean b2, Object... params) {
+    public Object raiseEvent2(Object sender, boolean allowDuringPause, String event, boolean throwErrorIfMissingSub, Object... params) {
         try {
             if (owner instanceof SubDelegator) {
                 Object result = ((SubDelegator) owner).callSub(event, sender, params);
@@ -116,14 +116,6 @@ public class BA {
         return Integer.toString(value);
     }
 
-    public static String NumberToString(long value) {
-        return Long.toString(value);
-    }
-
-    public static String NumberToString(float value) {
-        return NumberToString((double) value);
-    }
-
     public static String NumberToString(double value) {
         if (value == Math.rint(value) && Math.abs(value) < 1e15) {
             return Long.toString((long) value);
@@ -168,10 +160,5 @@ public class BA {
             }
         }
         return sb.append(']').toString();
-    }
-
-    @SuppressWarnings({"unchecked", "rawtypes"})
-    public static <T> T getEnumFromString(Class<T> cls, String name) {
-        return (T) Enum.valueOf((Class) cls, name);
     }
 }
