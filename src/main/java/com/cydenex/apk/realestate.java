@@ -55,14 +55,13 @@ public class realestate
 			Property4Sale = false;
 			ValueFactor = 0;
 			SellingPrice = 0;
-			// END OF INITIALIZE
 		}
 	}
 
 	public Common __c = null;
-	public List propertyTypes = null;
-	public List houseTypes = null;
-	public List specialTypes = null;
+	public List cheapTypes = null;
+	public List medTypes = null;
+	public List highTypes = null;
 	public List locations = null;
 	public List portfolio = null;
 	public List listings = null;
@@ -101,73 +100,73 @@ public class realestate
 		long minPrice = 0;
 		long startPrice = 0;
 
-		String type = "";
+		String band = "";
 
-		double d2 = 0;
+		double valueFactor = 0;
 
 		int listChance = 0;
 
-		int itemp = 0;
+		int digit = 0;
 
-		double ft = 0;
+		double priceFactor = 0;
 
 		// Rnd(0, 5) yields 0 to 4, so the check below passes one time in five.
 		listChance = Common.Rnd(0, 5);
 
 
-		itemp = Common.Rnd(0, 10);
+		digit = Common.Rnd(0, 10);
 
-		// Builds a multiplier from 1.0 to 1.9, since Rnd excludes its upper bound and itemp is 0
-		// to 9; with itemp 3 and minPrice 500000, startPrice becomes 650000.
-		ft = ((double) (Double.parseDouble(BA.NumberToString(1) + "." + BA.NumberToString(itemp))));
+		// Builds a multiplier from 1.0 to 1.9, since Rnd excludes its upper bound and digit is 0
+		// to 9; with digit 3 and minPrice 500000, startPrice becomes 650000.
+		priceFactor = ((double) (Double.parseDouble(BA.NumberToString(1) + "." + BA.NumberToString(digit))));
 
 
 		// one in five chance of a new listing
 		if (listChance == 2) {
 
-			// Yields 0 to 2, so every branch sets type and one of the price bands below always
+			// Yields 0 to 2, so every branch sets band and one of the price bands below always
 			// applies.
 			switch (Common.Rnd(0, 3)) {
 				case 0:
-					type = "Cheap";
+					band = "Cheap";
 
 					break;
 				case 1:
-					type = "Med";
+					band = "Med";
 
 					break;
 				case 2:
-					type = "High";
+					band = "High";
 
 					break;
 			}
 
 			String loc = randomLocation();
 
-			String proptype = randomPropertyType(type);
+			String proptype = randomPropertyType(band);
 
-			if (type.equals("Cheap")) {
+			if (band.equals("Cheap")) {
 				// Cheap floor is 400000 to 999999, Med 1000000 to 3499999, High 3500000 to
-				// 7999999; the asking price is that floor times ft.
+				// 7999999; the asking price is that floor times priceFactor.
 				minPrice = (long) (Common.Rnd(400000, 1000000));
-				startPrice = (long) (minPrice * ft);
+				startPrice = (long) (minPrice * priceFactor);
 			}
 
 
-			if (type.equals("Med")) {
+			if (band.equals("Med")) {
 				minPrice = (long) (Common.Rnd(1000000, 3500000));
-				startPrice = (long) (minPrice * ft);
+				startPrice = (long) (minPrice * priceFactor);
 			}
 
-			if (type.equals("High")) {
+			if (band.equals("High")) {
 				minPrice = (long) (Common.Rnd(3500000, 8000000));
-				startPrice = (long) (minPrice * ft);
+				startPrice = (long) (minPrice * priceFactor);
 			}
 
-			itemp = Common.Rnd(0, 10);
+			digit = Common.Rnd(0, 10);
 
-			// ValueFactor ranges from 1.00 to 1.09, for example 1.04 when itemp is 4.
-			d2 = ((double) (Double.parseDouble(BA.NumberToString(1) + ".0" + BA.NumberToString(itemp))));
+			// ValueFactor ranges from 1.00 to 1.09, for example 1.04 when digit is 4.
+			valueFactor = ((double) (Double.parseDouble(BA.NumberToString(1) + ".0" + BA.NumberToString(digit))));
 
 			int rounds = 0;
 			// Rounds is 3 to 6 and MarketTime is 3 to 12.
@@ -182,7 +181,7 @@ public class realestate
 			temp.PropertyType = (String) (proptype);
 			temp.Rounds = (int) (rounds);
 			temp.startPrice = (long) (Common.Round2(startPrice, 0));
-			temp.ValueFactor = (double) (d2);
+			temp.ValueFactor = (double) (valueFactor);
 			// Tags run from 0 to 9998 and are not checked for uniqueness, so two listings can
 			// share one.
 			temp.Tag = (int) (Common.Rnd(0, 9999));
@@ -199,14 +198,14 @@ public class realestate
 	}
 
 	public String _class_globals() throws Exception {
-		propertyTypes = new List();
-		propertyTypes.Initialize();
+		cheapTypes = new List();
+		cheapTypes.Initialize();
 
-		houseTypes = new List();
-		houseTypes.Initialize();
+		medTypes = new List();
+		medTypes.Initialize();
 
-		specialTypes = new List();
-		specialTypes.Initialize();
+		highTypes = new List();
+		highTypes.Initialize();
 
 		locations = new List();
 		locations.Initialize();
@@ -257,20 +256,20 @@ public class realestate
 		// below.
 		innerInitialize(ba);
 
-		propertyTypes.Add((String) ("Apartment"));
-		houseTypes.Add((String) ("Villa"));
-		propertyTypes.Add((String) ("Small House"));
-		houseTypes.Add((String) ("Medium Sized House"));
-		specialTypes.Add((String) ("Large House"));
-		propertyTypes.Add((String) ("Studio"));
-		houseTypes.Add((String) ("Warehouse"));
-		specialTypes.Add((String) ("House Boat"));
-		specialTypes.Add((String) ("Large Unit"));
-		propertyTypes.Add((String) ("Small Unit"));
-		specialTypes.Add((String) ("Rural Property"));
-		specialTypes.Add((String) ("Mansion"));
-		specialTypes.Add((String) ("Waterfront Property"));
-		specialTypes.Add((String) ("Private Resort"));
+		cheapTypes.Add((String) ("Apartment"));
+		medTypes.Add((String) ("Villa"));
+		cheapTypes.Add((String) ("Small House"));
+		medTypes.Add((String) ("Medium Sized House"));
+		highTypes.Add((String) ("Large House"));
+		cheapTypes.Add((String) ("Studio"));
+		medTypes.Add((String) ("Warehouse"));
+		highTypes.Add((String) ("House Boat"));
+		highTypes.Add((String) ("Large Unit"));
+		cheapTypes.Add((String) ("Small Unit"));
+		highTypes.Add((String) ("Rural Property"));
+		highTypes.Add((String) ("Mansion"));
+		highTypes.Add((String) ("Waterfront Property"));
+		highTypes.Add((String) ("Private Resort"));
 
 		locations.Add((String) ("Melbourne, Australia"));
 		locations.Add((String) ("Kennington, England"));
@@ -341,39 +340,39 @@ public class realestate
 	}
 
 	/**
-	 * Cheap draws from propertyTypes, Med from houseTypes, High from specialTypes; any other value
+	 * Cheap draws from cheapTypes, Med from medTypes, High from highTypes; any other value
 	 * or an empty list gives "".
 	 */
-	public String randomPropertyType(String ptype) throws Exception {
-		String ft = "";
+	public String randomPropertyType(String band) throws Exception {
+		String proptype = "";
 		int num = 0;
 		int pos = 0;
 
-		if (ptype.equals("Cheap")) {
-			num = (int) (propertyTypes.getSize());
+		if (band.equals("Cheap")) {
+			num = (int) (cheapTypes.getSize());
 			if (num > 0) {
 				pos = (int) (Common.Rnd(0, num));
-				ft = BA.ObjectToString(propertyTypes.Get(pos));
+				proptype = BA.ObjectToString(cheapTypes.Get(pos));
 			}
 		}
 
-		if (ptype.equals("Med")) {
-			num = (int) (houseTypes.getSize());
+		if (band.equals("Med")) {
+			num = (int) (medTypes.getSize());
 			if (num > 0) {
 				pos = (int) (Common.Rnd(0, num));
-				ft = BA.ObjectToString(houseTypes.Get(pos));
+				proptype = BA.ObjectToString(medTypes.Get(pos));
 			}
 		}
 
-		if (ptype.equals("High")) {
-			num = (int) (specialTypes.getSize());
+		if (band.equals("High")) {
+			num = (int) (highTypes.getSize());
 			if (num > 0) {
 				pos = (int) (Common.Rnd(0, num));
-				ft = BA.ObjectToString(specialTypes.Get(pos));
+				proptype = BA.ObjectToString(highTypes.Get(pos));
 			}
 		}
 
-		return ft;
+		return proptype;
 	}
 
 	/**
@@ -402,13 +401,13 @@ public class realestate
 
 	public String advanceMarket() throws Exception {
 		_realestatetype temp = new _realestatetype();
-		double d2 = 0;
+		double dropRate = 0;
 		temp = new _realestatetype();
 
 
 		// One drop rate from 0.00 to 0.09 applies to every listing this tick; at 0.03, 1000000
 		// becomes 970000.
-		d2 = ((double) (Double.parseDouble(".0" + BA.NumberToString(Common.Rnd(0, 10)))));
+		dropRate = ((double) (Double.parseDouble(".0" + BA.NumberToString(Common.Rnd(0, 10)))));
 
 		{
 			final int step1 = 1;
@@ -421,8 +420,8 @@ public class realestate
 				if (index1 < listings.getSize()) {
 					temp = (_realestatetype) (listings.Get(index1));
 					temp.MarketTime = (int) (temp.MarketTime - 1);
-					temp.startPrice = (long) (temp.startPrice - (temp.startPrice * d2));
-					temp.minPrice = (long) (temp.minPrice - (temp.minPrice * d2));
+					temp.startPrice = (long) (temp.startPrice - (temp.startPrice * dropRate));
+					temp.minPrice = (long) (temp.minPrice - (temp.minPrice * dropRate));
 
 					// A listing leaves the market once MarketTime falls below zero, so one with
 					// MarketTime 0 survives one more tick.
@@ -447,13 +446,13 @@ public class realestate
 		_realestatetype temp = new _realestatetype();
 		temp = new _realestatetype();
 
-		int fk = 0;
-		fk = (int) (Common.Rnd(0, 10));
+		int directionRoll = 0;
+		directionRoll = (int) (Common.Rnd(0, 10));
 
-		double fv = 0;
-		// Rate is 0.00 to 0.03 and applies to the whole portfolio; fk 3 to 9 raises values, so
+		double rate = 0;
+		// Rate is 0.00 to 0.03 and applies to the whole portfolio; directionRoll 3 to 9 raises values, so
 		// about seven calls in ten go up. At 0.02, 2000000 becomes 2040000.
-		fv = ((double) (Double.parseDouble(".0" + BA.NumberToString(Common.Rnd(0, 4)))));
+		rate = ((double) (Double.parseDouble(".0" + BA.NumberToString(Common.Rnd(0, 4)))));
 
 		if (portfolio.getSize() - 1 != -1) {
 
@@ -462,10 +461,10 @@ public class realestate
 				final int limit2 = (int) (portfolio.getSize() - 1);
 				for (int index2 = (int) (0); (step2 > 0 && index2 <= limit2) || (step2 < 0 && index2 >= limit2); index2 = ((int) (0 + index2 + step2))) {
 					temp = (_realestatetype) (portfolio.Get(index2));
-					if (fk > 2) {
-						temp.startPrice = (long) (temp.startPrice + (temp.startPrice * fv));
+					if (directionRoll > 2) {
+						temp.startPrice = (long) (temp.startPrice + (temp.startPrice * rate));
 					} else {
-						temp.startPrice = (long) (temp.startPrice - (temp.startPrice * fv));
+						temp.startPrice = (long) (temp.startPrice - (temp.startPrice * rate));
 					}
 					portfolio.Set(index2, temp);
 				}

@@ -93,7 +93,7 @@ _flag = false;
 final int step3 = 1;
 final int limit3 = (int) (_portfolio.getSize()-1);
 for (_i = (int) (0); (step3 > 0 && _i <= limit3) || (step3 < 0 && _i >= limit3); _i = ((int)(0 + _i + step3))) {
-// _temp has 100 slots, so the portfolio must stay under 100 entries or this indexing throws. Tags
+// _temp has 100 slots, so a portfolio of more than 100 entries makes this indexing throw. Tags
 // are unique, so at most one entry matches.
 _temp[_i] = (com.cydenex.apk.shares._company)(_portfolio.Get(_i));
 if (_temp[_i].Tag==_tag) { 
@@ -131,7 +131,7 @@ return "";
 }
 public String  _generatecompanies() throws Exception{
 com.cydenex.apk.shares._company[] _temp = null;
-String _type1 = "";
+String _industry = "";
 String _name = "";
 String _suffix = "";
 double _cost = 0;
@@ -146,7 +146,7 @@ _temp[i0] = new com.cydenex.apk.shares._company();
 }
 }
 ;
-_type1 = "";
+_industry = "";
 _name = "";
 _cost = 0;
 _i = 0;
@@ -156,7 +156,7 @@ final int limit6 = (int) (60);
 for (_i = (int) (0); (step6 > 0 && _i <= limit6) || (step6 < 0 && _i >= limit6); _i = ((int)(0 + _i + step6))) {
 // random draw whose result is not used
 __c.Rnd(0,4);
-_type1 = _randomindustry();
+_industry = _randomindustry();
 _suffix = _randomnamesuffix();
 _name = _randomnameprefix()+" "+_suffix;
 _whole = __c.Rnd(1,25);
@@ -165,7 +165,7 @@ _cents = __c.Rnd(0,99);
 // Rnd's upper bound is exclusive, so whole is 1 to 24 and cents 0 to 98.
 _cost = (double)(Double.parseDouble(BA.NumberToString(_whole)+"."+BA.NumberToString(_cents)));
 _temp[_i].Name = _name;
-_temp[_i].Industry = _type1;
+_temp[_i].Industry = _industry;
 _temp[_i].Price = _cost;
 // The range is built from the whole part, not Price, so Price can start outside it. The
 // _updateprices call at the end widens High and Low to cover it. Whole 10 and Rnd 5 give 10.5.
@@ -358,9 +358,8 @@ _industries.Add((Object)("Transport"));
 _industries.Add((Object)("Goods"));
 return "";
 }
-public String  _updaterandomcompany(int _newstatus,int _newlength,double _change,boolean _givecash) throws Exception{
+public String  _updaterandomcompany(int _newstatus,int _newlength,double _change,boolean _scaleprice) throws Exception{
 com.cydenex.apk.shares._company[] _temp = null;
-com.cydenex.apk.shares._company[] _portinc = null;
 com.cydenex.apk.shares._company _c = null;
 int _i = 0;
 int _x = 0;
@@ -369,14 +368,6 @@ _temp = new com.cydenex.apk.shares._company[(int) (100)];
 int d0 = _temp.length;
 for (int i0 = 0;i0 < d0;i0++) {
 _temp[i0] = new com.cydenex.apk.shares._company();
-}
-}
-;
-_portinc = new com.cydenex.apk.shares._company[(int) (100)];
-{
-int d0 = _portinc.length;
-for (int i0 = 0;i0 < d0;i0++) {
-_portinc[i0] = new com.cydenex.apk.shares._company();
 }
 }
 ;
@@ -392,7 +383,7 @@ for (_x = (int) (0); (step3 > 0 && _x <= limit3) || (step3 < 0 && _x >= limit3);
 _temp[_x] = (com.cydenex.apk.shares._company)(_companies.Get(_x));
 if (_x==_i) { 
 // either scale the price or set a new trend
-if (_givecash==__c.True) { 
+if (_scaleprice==__c.True) { 
 _temp[_x].Price = (double) (_temp[_x].Price*_change);
 _temp[_x].Price = (double)(Double.parseDouble(__c.NumberFormat(_temp[_x].Price,(int) (0),(int) (2))));
  }else {
@@ -407,35 +398,35 @@ return _c.Name;
 return "";
 }
 public String  _randomnamesuffix() throws Exception{
-int _hexp = 0;
+int _pos = 0;
 String _iname = "";
-_hexp = 0;
+_pos = 0;
 _iname = "";
 // Rnd(0, size) yields a valid index from 0 to size-1. "Limited" appears three times, so it is
 // drawn 3 times in 5.
-_hexp = __c.Rnd(0,_namesuffixes.getSize());
-_iname = BA.ObjectToString(_namesuffixes.Get(_hexp));
+_pos = __c.Rnd(0,_namesuffixes.getSize());
+_iname = BA.ObjectToString(_namesuffixes.Get(_pos));
 return _iname;
 }
 public String  _randomindustry() throws Exception{
-int _hexp = 0;
+int _pos = 0;
 String _iname = "";
-_hexp = 0;
+_pos = 0;
 _iname = "";
 // The duplicated entries weight the draw: Materials 3 in 13, Energy 2 in 13.
-_hexp = __c.Rnd(0,_industries.getSize());
-_iname = BA.ObjectToString(_industries.Get(_hexp));
+_pos = __c.Rnd(0,_industries.getSize());
+_iname = BA.ObjectToString(_industries.Get(_pos));
 return _iname;
 }
 public String  _randomnameprefix() throws Exception{
-int _hexp = 0;
+int _pos = 0;
 String _iname = "";
-_hexp = 0;
+_pos = 0;
 _iname = "";
-_hexp = __c.Rnd(0,_nameprefixes.getSize());
-_iname = BA.ObjectToString(_nameprefixes.Get(_hexp));
+_pos = __c.Rnd(0,_nameprefixes.getSize());
+_iname = BA.ObjectToString(_nameprefixes.Get(_pos));
 // each prefix is used only once
-_nameprefixes.RemoveAt(_hexp);
+_nameprefixes.RemoveAt(_pos);
 return _iname;
 }
 public long  _getportfoliovalue() throws Exception{
@@ -512,7 +503,7 @@ _i = (int) (_i-1);
 };
 return (_sold==__c.True ? __c.True : __c.False);
 }
-public double  _changerate(double _value,int _change) throws Exception{
+public double  _changerate(double _value,int _status) throws Exception{
 double _delta = 0;
 int _percent = 0;
 int _temp = 0;
@@ -521,7 +512,7 @@ _percent = 0;
 _percent = __c.Rnd(0,99);
 _delta = 0;
 // the change status selects the direction and size of the move
-switch (_change) {
+switch (_status) {
 case 0: {
 // Percent is joined as a fraction: Rnd 2 and percent 7 give 2.7%. On a value of 50 that is 1.35,
 // and the final halving makes it 0.675.
@@ -560,7 +551,7 @@ return _delta/(double)2;
 }
 public String  _updateprices() throws Exception{
 com.cydenex.apk.shares._company[] _temp = null;
-com.cydenex.apk.shares._company[] _portinc = null;
+com.cydenex.apk.shares._company[] _held = null;
 double _oldprice = 0;
 int _i = 0;
 int _newstatus = 0;
@@ -574,11 +565,11 @@ _temp[i0] = new com.cydenex.apk.shares._company();
 }
 }
 ;
-_portinc = new com.cydenex.apk.shares._company[(int) (100)];
+_held = new com.cydenex.apk.shares._company[(int) (100)];
 {
-int d0 = _portinc.length;
+int d0 = _held.length;
 for (int i0 = 0;i0 < d0;i0++) {
-_portinc[i0] = new com.cydenex.apk.shares._company();
+_held[i0] = new com.cydenex.apk.shares._company();
 }
 }
 ;
@@ -641,17 +632,17 @@ _companies.Set(_i,(Object)(_temp[_i]));
 final int step33 = 1;
 final int limit33 = (int) (_portfolio.getSize()-1);
 for (_x = (int) (0); (step33 > 0 && _x <= limit33) || (step33 < 0 && _x >= limit33); _x = ((int)(0 + _x + step33))) {
-_portinc[_x] = (com.cydenex.apk.shares._company)(_portfolio.Get(_x));
+_held[_x] = (com.cydenex.apk.shares._company)(_portfolio.Get(_x));
 // Portfolio entries carry their own copy of the price fields. Without this copy, held shares would
 // keep the price from when they were bought.
-if ((_portinc[_x].Name).equals(_temp[_i].Name)) { 
-_portinc[_x].Length = _temp[_i].Length;
-_portinc[_x].Increment = _temp[_i].Increment;
-_portinc[_x].Price = _temp[_i].Price;
-_portinc[_x].Status = _temp[_i].Status;
-_portinc[_x].HighestPrice = _temp[_i].HighestPrice;
-_portinc[_x].LowestPrice = _temp[_i].LowestPrice;
-_portfolio.Set(_x,(Object)(_portinc[_x]));
+if ((_held[_x].Name).equals(_temp[_i].Name)) { 
+_held[_x].Length = _temp[_i].Length;
+_held[_x].Increment = _temp[_i].Increment;
+_held[_x].Price = _temp[_i].Price;
+_held[_x].Status = _temp[_i].Status;
+_held[_x].HighestPrice = _temp[_i].HighestPrice;
+_held[_x].LowestPrice = _temp[_i].LowestPrice;
+_portfolio.Set(_x,(Object)(_held[_x]));
  };
  }
 };

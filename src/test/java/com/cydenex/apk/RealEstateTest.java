@@ -35,7 +35,7 @@ public class RealEstateTest {
     }
 
     @Test public void newListingsFitTheirPriceBand() throws Exception {
-        Map<String, List> kinds = Map.of("Cheap", r.propertyTypes, "Med", r.houseTypes, "High", r.specialTypes);
+        Map<String, List> kinds = Map.of("Cheap", r.cheapTypes, "Med", r.medTypes, "High", r.highTypes);
         long[][] bands = {{400000, 999999}, {1000000, 3499999}, {3500000, 7999999}};
         String[] names = {"Cheap", "Med", "High"};
         for (int n = 0; n < 20; n++) {
