@@ -432,8 +432,6 @@ public class achievements extends B4AClass.ImplB4AClass implements BA.SubDelegat
         } else {
             background.Initialize(Common.LoadBitmapSample(File.getDirAssets(), "Achievementbowl.jpg", 500, 500).getObject());
         }
-        int scaledY = (int) (y * 5.5);
-        int scaledHeight = height * 4;
         // The panel is initialized again on every call, and its views are cleared after each
         // dialog closes. Each achievement therefore starts from an empty panel.
         _panel_achieve.Initialize(ba, "Panel_Achieve");
@@ -448,7 +446,7 @@ public class achievements extends B4AClass.ImplB4AClass implements BA.SubDelegat
         _lblachievement.setText(_text);
         // Show blocks until the player presses the single Continue button. The result is not used,
         // because there is no other choice to act on.
-        int _retval = dialog.Show("", "Continue", "", "", ba, (Bitmap) Common.Null);
+        dialog.Show("", "Continue", "", "", ba, (Bitmap) Common.Null);
         // Clearing the views here lets the next call load the layout again without keeping the
         // previous label.
         _panel_achieve.RemoveAllViews();
