@@ -38,15 +38,15 @@ innerInitialize(_ba);
 return "";
 }
 // Returns the discounted amount, or the discounted fee when is_fee is set.
-public int  _calculateamount(int _category,int _discount,int _level,boolean _is_fee) throws Exception{
+public int  _calculateamount(int _difficulty,int _discount,int _level,boolean _is_fee) throws Exception{
 int _amount = 0;
 int _fee = 0;
 _amount = 0;
 _fee = 0;
-// Categories 1 to 4 map to cases 0 to 3. An unknown category, or a level outside 1 to 3, leaves
-// both values at 0, so the result is 0. Upper bounds are exclusive: category 3 at level 2 draws
+// Difficulties 1 to 4 map to cases 0 to 3. An unknown difficulty or a level outside 1 to 3 leaves
+// both values at 0, so the result is 0. Upper bounds are exclusive: difficulty 3 at level 2 draws
 // 4000 to 5999 with a fee of 150 to 249.
-switch (BA.switchObjectToInt(_category,(int) (1),(int) (2),(int) (3),(int) (4))) {
+switch (BA.switchObjectToInt(_difficulty,(int) (1),(int) (2),(int) (3),(int) (4))) {
 case 0: {
 if (_level==1) { 
 _amount = __c.Rnd((int) (100),(int) (200));
@@ -107,13 +107,13 @@ _fee = __c.Rnd((int) (800),(int) (1000));
 ;
 // The discount is an int multiplier, not a fraction. A discount of 0 keeps the full value, and 1
 // gives 0. For example, amount 300 with discount 0 returns 300.
-int _fee_level = (int) (_fee-(_fee*_discount));
+int _feetotal = (int) (_fee-(_fee*_discount));
 int _total = (int) (_amount-(_amount*_discount));
 // Both values are always drawn; is_fee only chooses which one is returned.
 if (_is_fee==__c.False) { 
 return _total;
  }else {
-return _fee_level;
+return _feetotal;
  }
 }
 @Override
