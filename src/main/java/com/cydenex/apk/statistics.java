@@ -225,8 +225,8 @@ return "";
  * reset here and keeps its earlier value.
  */
 public String  _countdismissals(anywheresoftware.b4a.objects.collections.List _weeks) throws Exception{
-com.cydenex.apk.statistics._myweek _i = null;
-_i = new com.cydenex.apk.statistics._myweek();
+com.cydenex.apk.statistics._myweek _week = null;
+_week = new com.cydenex.apk.statistics._myweek();
 _totalcatches = (int) (0);
 _totalbowled = (int) (0);
 _totalrunouts = (int) (0);
@@ -238,21 +238,21 @@ final int groupLen2 = group2.getSize()
 ;int index2 = 0;
 ;
 for (; index2 < groupLen2;index2++){
-_i = (com.cydenex.apk.statistics._myweek)(group2.Get(index2));
+_week = (com.cydenex.apk.statistics._myweek)(group2.Get(index2));
 // Weeks not played, or where the player did not bat, are skipped, so the five totals can sum to
 // less than the list size.
-if (_i.PlayedMatch==anywheresoftware.b4a.keywords.Common.True && _i.DidNotBat==anywheresoftware.b4a.keywords.Common.False) { 
+if (_week.PlayedMatch==anywheresoftware.b4a.keywords.Common.True && _week.DidNotBat==anywheresoftware.b4a.keywords.Common.False) { 
 // Weeks are sorted by the first letter of Dismissal, and the test is case-sensitive. An empty
 // Dismissal, or one starting with any other letter, is counted in no total.
-if (_i.Dismissal.startsWith("C")) { 
+if (_week.Dismissal.startsWith("C")) { 
 _totalcatches = _totalcatches+1;};
-if (_i.Dismissal.startsWith("B")) { 
+if (_week.Dismissal.startsWith("B")) { 
 _totalbowled = _totalbowled+1;};
-if (_i.Dismissal.startsWith("R")) { 
+if (_week.Dismissal.startsWith("R")) { 
 _totalrunouts = _totalrunouts+1;};
-if (_i.Dismissal.startsWith("L")) { 
+if (_week.Dismissal.startsWith("L")) { 
 _totallbws = _totallbws+1;};
-if (_i.Dismissal.startsWith("S")) { 
+if (_week.Dismissal.startsWith("S")) { 
 _totalstumpings = _totalstumpings+1;};
  };
  }
@@ -260,8 +260,8 @@ _totalstumpings = _totalstumpings+1;};
 return "";
 }
 public int  _countducks(anywheresoftware.b4a.objects.collections.List _battingweeks) throws Exception{
-com.cydenex.apk.statistics._myweek _i = null;
-_i = new com.cydenex.apk.statistics._myweek();
+com.cydenex.apk.statistics._myweek _week = null;
+_week = new com.cydenex.apk.statistics._myweek();
 // The running count lives in _totalcatches, so a catches total left by _countdismissals is
 // overwritten; read it before calling this.
 _totalcatches = (int) (0);
@@ -271,11 +271,11 @@ final int groupLen2 = group2.getSize()
 ;int index2 = 0;
 ;
 for (; index2 < groupLen2;index2++){
-_i = (com.cydenex.apk.statistics._myweek)(group2.Get(index2));
-if (_i.PlayedMatch==anywheresoftware.b4a.keywords.Common.True && _i.DidNotBat==anywheresoftware.b4a.keywords.Common.False) { 
+_week = (com.cydenex.apk.statistics._myweek)(group2.Get(index2));
+if (_week.PlayedMatch==anywheresoftware.b4a.keywords.Common.True && _week.DidNotBat==anywheresoftware.b4a.keywords.Common.False) { 
 // Only an exact text match with the string form of 0 counts as a duck. A not-out marker or any
 // other way of writing zero is not counted.
-if ((_i.RunsScored).equals(BA.NumberToString(0))) { 
+if ((_week.RunsScored).equals(BA.NumberToString(0))) { 
 _totalcatches = (int) (_totalcatches+1);};
  };
  }
@@ -287,8 +287,8 @@ return _totalcatches;
  * two always sum to the list size. The other three counters are zeroed but not used.
  */
 public String  _countinjuries(anywheresoftware.b4a.objects.collections.List _weeks) throws Exception{
-com.cydenex.apk.statistics._myweek _i = null;
-_i = new com.cydenex.apk.statistics._myweek();
+com.cydenex.apk.statistics._myweek _week = null;
+_week = new com.cydenex.apk.statistics._myweek();
 _totalcatches = (int) (0);
 _totalbowled = (int) (0);
 _totalrunouts = (int) (0);
@@ -300,8 +300,8 @@ final int groupLen2 = group2.getSize()
 ;int index2 = 0;
 ;
 for (; index2 < groupLen2;index2++){
-_i = (com.cydenex.apk.statistics._myweek)(group2.Get(index2));
-if (_i.IsInjured==anywheresoftware.b4a.keywords.Common.True) { 
+_week = (com.cydenex.apk.statistics._myweek)(group2.Get(index2));
+if (_week.IsInjured==anywheresoftware.b4a.keywords.Common.True) { 
 _totalcatches = (int) (_totalcatches+1);
  }else {
 _totalbowled = (int) (_totalbowled+1);
@@ -311,8 +311,8 @@ _totalbowled = (int) (_totalbowled+1);
 return "";
 }
 public String  _countinjurytypes(anywheresoftware.b4a.objects.collections.List _injuryweeks) throws Exception{
-com.cydenex.apk.statistics._myweek _i = null;
-_i = new com.cydenex.apk.statistics._myweek();
+com.cydenex.apk.statistics._myweek _week = null;
+_week = new com.cydenex.apk.statistics._myweek();
 _totalcatches = (int) (0);
 _totalbowled = (int) (0);
 _totalrunouts = (int) (0);
@@ -325,21 +325,21 @@ final int groupLen2 = group2.getSize()
 ;int index2 = 0;
 ;
 for (; index2 < groupLen2;index2++){
-_i = (com.cydenex.apk.statistics._myweek)(group2.Get(index2));
-if (_i.IsInjured==anywheresoftware.b4a.keywords.Common.True) { 
+_week = (com.cydenex.apk.statistics._myweek)(group2.Get(index2));
+if (_week.IsInjured==anywheresoftware.b4a.keywords.Common.True) { 
 // Types must match exactly, in lower case. An injured week with any other InjuryType text is
 // counted nowhere. This is the only count sub that resets _totalkneeinjuries.
-if ((_i.InjuryType).equals("hamstring")) { 
+if ((_week.InjuryType).equals("hamstring")) { 
 _totalcatches = (int) (_totalcatches+1);};
-if ((_i.InjuryType).equals("hand")) { 
+if ((_week.InjuryType).equals("hand")) { 
 _totalbowled = (int) (_totalbowled+1);};
-if ((_i.InjuryType).equals("back")) { 
+if ((_week.InjuryType).equals("back")) { 
 _totalrunouts = (int) (_totalrunouts+1);};
-if ((_i.InjuryType).equals("shoulder")) { 
+if ((_week.InjuryType).equals("shoulder")) { 
 _totallbws = (int) (_totallbws+1);};
-if ((_i.InjuryType).equals("ankle")) { 
+if ((_week.InjuryType).equals("ankle")) { 
 _totalstumpings = (int) (_totalstumpings+1);};
-if ((_i.InjuryType).equals("knee")) { 
+if ((_week.InjuryType).equals("knee")) { 
 _totalkneeinjuries = (int) (_totalkneeinjuries+1);};
  };
  }
@@ -351,8 +351,8 @@ return "";
  * left in it.
  */
 public String  _countscorebands(anywheresoftware.b4a.objects.collections.List _battingweeks) throws Exception{
-com.cydenex.apk.statistics._myweek _i = null;
-_i = new com.cydenex.apk.statistics._myweek();
+com.cydenex.apk.statistics._myweek _week = null;
+_week = new com.cydenex.apk.statistics._myweek();
 _totalcatches = (int) (0);
 _totalbowled = (int) (0);
 _totalrunouts = (int) (0);
@@ -363,17 +363,17 @@ final int groupLen2 = group2.getSize()
 ;int index2 = 0;
 ;
 for (; index2 < groupLen2;index2++){
-_i = (com.cydenex.apk.statistics._myweek)(group2.Get(index2));
-if (_i.PlayedMatch==anywheresoftware.b4a.keywords.Common.True && _i.DidNotBat==anywheresoftware.b4a.keywords.Common.False) { 
+_week = (com.cydenex.apk.statistics._myweek)(group2.Get(index2));
+if (_week.PlayedMatch==anywheresoftware.b4a.keywords.Common.True && _week.DidNotBat==anywheresoftware.b4a.keywords.Common.False) { 
 // Bands are tested from the top down, so each innings lands in exactly one: 100 or more in
 // _totallbws, 50 up to 100 in _totalrunouts, 30 up to 50 in _totalbowled, anything lower in
 // _totalcatches. For example "75" adds one to _totalrunouts. RunsScored must be numeric text here
 // or parseDouble throws.
-if ((double)(Double.parseDouble(_i.RunsScored))>=100) { 
+if ((double)(Double.parseDouble(_week.RunsScored))>=100) { 
 _totallbws = (int) (_totallbws+1);
- }else if((double)(Double.parseDouble(_i.RunsScored))>=50) { 
+ }else if((double)(Double.parseDouble(_week.RunsScored))>=50) { 
 _totalrunouts = (int) (_totalrunouts+1);
- }else if((double)(Double.parseDouble(_i.RunsScored))>=30) { 
+ }else if((double)(Double.parseDouble(_week.RunsScored))>=30) { 
 _totalbowled = (int) (_totalbowled+1);
  }else {
 _totalcatches = (int) (_totalcatches+1);
@@ -399,8 +399,8 @@ _level1economy = BA.NumberToString(_game._economyrate);
 _level1bestbowling = BA.NumberToString(_game._bestbowlingwickets)+"/"+BA.NumberToString(_game._bestbowlingruns);
 _level1catches = BA.NumberToString(_game._catches);
 _level1bowlingaverage = BA.NumberToString(_game._bowlingaverage);
-// Each of these three calls resets and reuses _totalcatches, so no dismissal total held in the
-// shared counters survives a call to _mystatsfor.
+// Each of these three calls resets and reuses _totalcatches, so a catches total left by
+// _countdismissals does not survive a call to _mystatsfor.
 _level1notouts = BA.NumberToString(_countnotouts(_level1weeks));
 _level1ducks = BA.NumberToString(_countducks(_level1weeks));
 _level1moms = BA.NumberToString(_countmoms(_level1weeks));
@@ -481,8 +481,8 @@ return "";
  * also left in _totalcatches.
  */
 public int  _countmoms(List _weeks) throws Exception{
-com.cydenex.apk.statistics._myweek _i = null;
-_i = new com.cydenex.apk.statistics._myweek();
+com.cydenex.apk.statistics._myweek _week = null;
+_week = new com.cydenex.apk.statistics._myweek();
 _totalcatches = (int) (0);
 {
 final anywheresoftware.b4a.BA.IterableList group2 = _weeks;
@@ -490,8 +490,8 @@ final int groupLen2 = group2.getSize()
 ;int index2 = 0;
 ;
 for (; index2 < groupLen2;index2++){
-_i = (com.cydenex.apk.statistics._myweek)(group2.Get(index2));
-if (_i.MoM==Common.True) { 
+_week = (com.cydenex.apk.statistics._myweek)(group2.Get(index2));
+if (_week.MoM==Common.True) { 
 _totalcatches = (int) (_totalcatches+1);};
  }
 };
@@ -502,8 +502,8 @@ return _totalcatches;
  * returning it.
  */
 public int  _countnotouts(List _weeks) throws Exception{
-com.cydenex.apk.statistics._myweek _i = null;
-_i = new com.cydenex.apk.statistics._myweek();
+com.cydenex.apk.statistics._myweek _week = null;
+_week = new com.cydenex.apk.statistics._myweek();
 _totalcatches = (int) (0);
 {
 final anywheresoftware.b4a.BA.IterableList group2 = _weeks;
@@ -511,8 +511,8 @@ final int groupLen2 = group2.getSize()
 ;int index2 = 0;
 ;
 for (; index2 < groupLen2;index2++){
-_i = (com.cydenex.apk.statistics._myweek)(group2.Get(index2));
-if (_i.NotOut==Common.True) { 
+_week = (com.cydenex.apk.statistics._myweek)(group2.Get(index2));
+if (_week.NotOut==Common.True) { 
 _totalcatches = (int) (_totalcatches+1);};
  }
 };
@@ -660,19 +660,19 @@ return _weeks.getSize() > 120 ? 2
 }
 public int  _getmaxruns(List _weeks) throws Exception{
 int _max = 0;
-com.cydenex.apk.statistics._myweek _i = null;
-_i = new com.cydenex.apk.statistics._myweek();
+com.cydenex.apk.statistics._myweek _week = null;
+_week = new com.cydenex.apk.statistics._myweek();
 {
 final anywheresoftware.b4a.BA.IterableList group2 = _weeks;
 final int groupLen2 = group2.getSize()
 ;int index2 = 0;
 ;
 for (; index2 < groupLen2;index2++){
-_i = (com.cydenex.apk.statistics._myweek)(group2.Get(index2));
+_week = (com.cydenex.apk.statistics._myweek)(group2.Get(index2));
 // RunsScored must parse as a number for every week in the list, not only weeks that were played,
 // or parseDouble throws NumberFormatException; a default "" from Initialize fails that way. Values
 // are truncated, so "45.7" gives 45, and an empty list gives 0.
-_max = Double.parseDouble(_i.RunsScored) > _max ? (int) Double.parseDouble(_i.RunsScored) : _max;
+_max = Double.parseDouble(_week.RunsScored) > _max ? (int) Double.parseDouble(_week.RunsScored) : _max;
  }
 };
 return _max;
@@ -682,75 +682,75 @@ return _max;
  */
 public int  _getmaxrunsconceded(List _weeks) throws Exception{
 int _max = 0;
-com.cydenex.apk.statistics._myweek _i = null;
-_i = new com.cydenex.apk.statistics._myweek();
+com.cydenex.apk.statistics._myweek _week = null;
+_week = new com.cydenex.apk.statistics._myweek();
 {
 final anywheresoftware.b4a.BA.IterableList group2 = _weeks;
 final int groupLen2 = group2.getSize()
 ;int index2 = 0;
 ;
 for (; index2 < groupLen2;index2++){
-_i = (com.cydenex.apk.statistics._myweek)(group2.Get(index2));
-_max = _i.RunsConceded > _max ? _i.RunsConceded : _max;
+_week = (com.cydenex.apk.statistics._myweek)(group2.Get(index2));
+_max = _week.RunsConceded > _max ? _week.RunsConceded : _max;
  }
 };
 return _max;
 }
 public int  _getmaxwickets(List _weeks) throws Exception{
 int _max = 0;
-com.cydenex.apk.statistics._myweek _i = null;
-_i = new com.cydenex.apk.statistics._myweek();
+com.cydenex.apk.statistics._myweek _week = null;
+_week = new com.cydenex.apk.statistics._myweek();
 {
 final anywheresoftware.b4a.BA.IterableList group2 = _weeks;
 final int groupLen2 = group2.getSize()
 ;int index2 = 0;
 ;
 for (; index2 < groupLen2;index2++){
-_i = (com.cydenex.apk.statistics._myweek)(group2.Get(index2));
-_max = _i.Wickets > _max ? _i.Wickets : _max;
+_week = (com.cydenex.apk.statistics._myweek)(group2.Get(index2));
+_max = _week.Wickets > _max ? _week.Wickets : _max;
  }
 };
 return _max;
 }
 public int  _getmaxbowlingaverage(List _weeks) throws Exception{
 int _max = 0;
-com.cydenex.apk.statistics._myweek _i = null;
-_i = new com.cydenex.apk.statistics._myweek();
+com.cydenex.apk.statistics._myweek _week = null;
+_week = new com.cydenex.apk.statistics._myweek();
 {
 final anywheresoftware.b4a.BA.IterableList group2 = _weeks;
 final int groupLen2 = group2.getSize()
 ;int index2 = 0;
 ;
 for (; index2 < groupLen2;index2++){
-_i = (com.cydenex.apk.statistics._myweek)(group2.Get(index2));
+_week = (com.cydenex.apk.statistics._myweek)(group2.Get(index2));
 // The double is compared with the truncated int maximum, so 23.9 yields 23. An empty list, or one
 // with only zero averages, gives 0.
-_max = _i.BowlingAverage > _max ? (int) _i.BowlingAverage : _max;
+_max = _week.BowlingAverage > _max ? (int) _week.BowlingAverage : _max;
  }
 };
 return _max;
 }
 public int  _getmaxstrikerate(List _weeks) throws Exception{
 int _max = 0;
-com.cydenex.apk.statistics._myweek _i = null;
-_i = new com.cydenex.apk.statistics._myweek();
+com.cydenex.apk.statistics._myweek _week = null;
+_week = new com.cydenex.apk.statistics._myweek();
 {
 final anywheresoftware.b4a.BA.IterableList group2 = _weeks;
 final int groupLen2 = group2.getSize()
 ;int index2 = 0;
 ;
 for (; index2 < groupLen2;index2++){
-_i = (com.cydenex.apk.statistics._myweek)(group2.Get(index2));
+_week = (com.cydenex.apk.statistics._myweek)(group2.Get(index2));
 // Truncated the same way: a best strike rate of 142.6 is returned as 142, and an empty list gives
 // 0.
-_max = _i.StrikeRate > _max ? (int) _i.StrikeRate : _max;
+_max = _week.StrikeRate > _max ? (int) _week.StrikeRate : _max;
  }
 };
 return _max;
 }
 public int  _getminbowlingaverage(List _weeks) throws Exception{
-com.cydenex.apk.statistics._myweek _i = null;
-_i = new com.cydenex.apk.statistics._myweek();
+com.cydenex.apk.statistics._myweek _week = null;
+_week = new com.cydenex.apk.statistics._myweek();
 // Starting at 1000 means an empty list returns 1000, and averages of 1000 or more never lower it.
 // A week left at the default 0 pulls the minimum to 0. Values are truncated, so 12.8 gives 12.
 int _min = 1000;
@@ -760,15 +760,15 @@ final int groupLen2 = group2.getSize()
 ;int index2 = 0;
 ;
 for (; index2 < groupLen2;index2++){
-_i = (com.cydenex.apk.statistics._myweek)(group2.Get(index2));
-_min = _i.BowlingAverage < _min ? (int) _i.BowlingAverage : _min;
+_week = (com.cydenex.apk.statistics._myweek)(group2.Get(index2));
+_min = _week.BowlingAverage < _min ? (int) _week.BowlingAverage : _min;
  }
 };
 return _min;
 }
 public int  _getminstrikerate(List _weeks) throws Exception{
-com.cydenex.apk.statistics._myweek _i = null;
-_i = new com.cydenex.apk.statistics._myweek();
+com.cydenex.apk.statistics._myweek _week = null;
+_week = new com.cydenex.apk.statistics._myweek();
 // Same rules as the minimum bowling average: 1000 for an empty list, truncation, and 0 from any
 // week whose StrikeRate is still the default.
 int _min = 1000;
@@ -778,8 +778,8 @@ final int groupLen2 = group2.getSize()
 ;int index2 = 0;
 ;
 for (; index2 < groupLen2;index2++){
-_i = (com.cydenex.apk.statistics._myweek)(group2.Get(index2));
-_min = _i.StrikeRate < _min ? (int) _i.StrikeRate : _min;
+_week = (com.cydenex.apk.statistics._myweek)(group2.Get(index2));
+_min = _week.StrikeRate < _min ? (int) _week.StrikeRate : _min;
  }
 };
 return _min;
