@@ -5,7 +5,7 @@ import anywheresoftware.b4a.BA;
 
 /**
  * Applies training focus, age decline and random strain changes by changing the player and game
- * fields in place; every helper returns a placeholder ("" or 0).
+ * fields in place; the subs that change them return a placeholder ("" or 0).
  */
 public class focusareas extends B4AClass.ImplB4AClass implements BA.SubDelegator{
     /**
@@ -60,9 +60,9 @@ _currentgame.fitness = _currentgame.fitness+__c.Rnd((int) (1),(int) (10));
  };
 // These run on top of the focus, so BattingSkill with choice 4 raises up to three batting ratings
 // in one call, and the same skill can be drawn more than once.
-if (_currentgame.battingFrontEnabled==__c.True) { 
+if (_currentgame.battingExtraEnabled==__c.True) { 
 // choice 3 trains one random batting skill, choice 4 trains two
-switch (BA.switchObjectToInt(_currentgame.battingFrontChoice,(int) (3),(int) (4))) {
+switch (BA.switchObjectToInt(_currentgame.battingExtraChoice,(int) (3),(int) (4))) {
 // Index 0 means choice 3 and index 1 means choice 4; any other choice matches no case and trains
 // nothing.
 case 0: {
@@ -76,8 +76,8 @@ _increaseskill(_randombattingskill(),_currentplayer);
 ;
  };
 // Choice 3 raises one bowling rating and choice 4 raises two, drawn from the player's current set.
-if (_currentgame.battingBackEnabled==__c.True) { 
-switch (BA.switchObjectToInt(_currentgame.battingBackChoice,(int) (3),(int) (4))) {
+if (_currentgame.bowlingExtraEnabled==__c.True) { 
+switch (BA.switchObjectToInt(_currentgame.bowlingExtraChoice,(int) (3),(int) (4))) {
 case 0: {
 _increaseskill(_randombowlingskill(_currentplayer),_currentplayer);
  break; }
@@ -96,7 +96,7 @@ _currentgame.fitness = (int) (100);
 return "";
 }
 /**
- * Decline applies once careerStartAge reaches the deterioration age, while the difficulty-4 bonus
+ * Decline applies once _careerstartage reaches the deterioration age, while the difficulty-4 bonus
  * applies at any age.
  */
 public String  _applyplayerdevelopment(com.cydenex.apk.player _currentplayer,com.cydenex.apk.game _currentgame,com.cydenex.apk.training _currenttraining) throws Exception{

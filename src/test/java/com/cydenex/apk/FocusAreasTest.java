@@ -28,7 +28,7 @@ public class FocusAreasTest {
         g = main._game;
         p = main._player;
         fa = main._focusareas;
-        g.battingFrontEnabled = g.battingBackEnabled = false;
+        g.battingExtraEnabled = g.bowlingExtraEnabled = false;
     }
 
     static Map<String, Integer> ints(Object o) throws Exception {
@@ -97,9 +97,9 @@ public class FocusAreasTest {
         assertTrue(strain + "=" + v, v >= 96 && v <= 100);
 
         fa._focusarea = "";
-        g.battingFrontEnabled = g.battingBackEnabled = true;
-        g.battingFrontChoice = 4;
-        g.battingBackChoice = 3;
+        g.battingExtraEnabled = g.bowlingExtraEnabled = true;
+        g.battingExtraChoice = 4;
+        g.bowlingExtraChoice = 3;
         p._isspinner = false;
         players = ints(p);
         fa._applyfocusarea(fa._focusarea, p, g);
