@@ -100,6 +100,20 @@ public class NewCareerTest {
         assertEquals(9, g.fielding_level);
     }
 
+    @Test public void onlyStrengthLevelIsSetWhenAnalystIsRandom() throws Exception {
+        game g = main._game;
+        g.strength_random = false;
+        g.analyst_random = true;
+        for (int difficulty = 3; difficulty <= 4; difficulty++) {
+            g._difficultylevel = difficulty;
+            g.strength_level = 0;
+            g.analyst_level = 0;
+            main._manager._initgameoptions(g);
+            assertTrue(g.strength_level >= 1 && g.strength_level <= 2);
+            assertEquals(0, g.analyst_level);
+        }
+    }
+
     @Test public void staffWagesFallInTheBandOfEachLevel() throws Exception {
         game g = main._game;
         int[][][] bands = { // per level 1, 2, 3, other: slots 1 to 4

@@ -34,6 +34,20 @@ public class PhysioTest {
         ph._hashamstringcover = ph._hashandcover = ph._hasbackcover = ph._hasshouldercover = ph._hasanklecover = on;
     }
 
+    @Test public void kneeLosesTheKneeRate() throws Exception {
+        g.physioEnabled = false;
+        p._knee_det = 7;
+        p._hamstring_det = 2;
+        g._difficultylevel = 3;
+        g.kneeFitness = 80;
+        ph._updatefitness(g, p, ph);
+        assertEquals(73, g.kneeFitness);
+        g._difficultylevel = 2;
+        g.kneeFitness = 80;
+        ph._updatefitness(g, p, ph);
+        assertEquals(76, g.kneeFitness);
+    }
+
     @Test public void weeklyLossFollowsDifficultyAndCoversNeedAnEnabledPhysio() throws Exception {
         areas(60);
         covers(true);
