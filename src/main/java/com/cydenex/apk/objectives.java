@@ -158,12 +158,6 @@ _flagpercentagemet = __c.True;
  }else {
 _flagpercentagemet = __c.False;
  };
-_targetvalue = (int) (((_ballsfaced/(double)_targetwickets)*100));
-if (_targetvalue>=_targetpercentage) { 
-_flagpercentagemet = __c.True;
- }else {
-_flagpercentagemet = __c.False;
- };
 if (_economycount>=_targetcount) { 
 _flagcountmet = __c.True;
  }else {
