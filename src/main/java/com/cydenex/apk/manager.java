@@ -8,7 +8,7 @@ import java.lang.reflect.Method;
 import java.util.HashMap;
 
 /**
- * Each sub that takes a game changes that object in place and returns the same reference.
+ * Each sub that returns a game changes that object in place and returns the same reference.
  */
 public class manager extends B4AClass.ImplB4AClass implements BA.SubDelegator{
     /**
