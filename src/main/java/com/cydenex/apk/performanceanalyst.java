@@ -289,10 +289,10 @@ public class performanceanalyst extends B4AClass.ImplB4AClass implements BA.SubD
     }
 
     @Override
-    public Object callSub(String s, Object o, Object[] os) throws Exception {
+    public Object callSub(String sub, Object sender, Object[] args) throws Exception {
         // The sender is recorded, then SubNotFound is returned, so no sub is handled by this
         // method.
-        BA.senderHolder.set(o);
+        BA.senderHolder.set(sender);
         return BA.SubDelegator.SubNotFound;
     }
 

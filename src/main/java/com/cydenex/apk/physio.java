@@ -121,21 +121,21 @@ return _res;
  * The test is strictly below 50, so an area at exactly 50 does not count. The empty string is
  * returned when no area is below 50.
  */
-public String  _getweakestarea(com.cydenex.apk.game _app) throws Exception{
+public String  _getweakestarea(com.cydenex.apk.game _game) throws Exception{
 String _area = "";
 _area = "";
 // the last area below 50 in this order is the one returned
-if (_app.hamstringFitness<50) { 
+if (_game.hamstringFitness<50) { 
 _area = "hamstring";};
-if (_app.handFitness<50) { 
+if (_game.handFitness<50) { 
 _area = "hand";};
-if (_app.backFitness<50) { 
+if (_game.backFitness<50) { 
 _area = "back";};
-if (_app.shoulderFitness<50) { 
+if (_game.shoulderFitness<50) { 
 _area = "shoulder";};
-if (_app.ankleFitness<50) { 
+if (_game.ankleFitness<50) { 
 _area = "ankle";};
-if (_app.kneeFitness<50) { 
+if (_game.kneeFitness<50) { 
 _area = "knee";};
 return _area;
 }
@@ -143,86 +143,86 @@ return _area;
  * Order matters here. The loss is applied first, then the cover bonus, then every value is clamped
  * to 0..100. Only then is the alert checked, so it sees clamped values.
  */
-public String  _updatefitness(com.cydenex.apk.game _app,com.cydenex.apk.player _pla,com.cydenex.apk.physio _phi) throws Exception{
+public String  _updatefitness(com.cydenex.apk.game _game,com.cydenex.apk.player _player,com.cydenex.apk.physio _physio) throws Exception{
 // up to difficulty level 2 the fitness loss is halved
-if (_app._difficultylevel<=2) { 
+if (_game._difficultylevel<=2) { 
 // The division is done in double and the cast truncates afterwards, so 80 minus a det of 7 gives
 // 76.5, stored as 76.
-_app.hamstringFitness = (int) (_app.hamstringFitness-(_pla._hamstring_det/(double)2));
-_app.handFitness = (int) (_app.handFitness-(_pla._hand_det/(double)2));
-_app.backFitness = (int) (_app.backFitness-(_pla._back_det/(double)2));
-_app.shoulderFitness = (int) (_app.shoulderFitness-(_pla._shoulder_det/(double)2));
-_app.ankleFitness = (int) (_app.ankleFitness-(_pla._ankle_det/(double)2));
-_app.kneeFitness = (int) (_app.kneeFitness-(_pla._knee_det/(double)2));
+_game.hamstringFitness = (int) (_game.hamstringFitness-(_player._hamstring_det/(double)2));
+_game.handFitness = (int) (_game.handFitness-(_player._hand_det/(double)2));
+_game.backFitness = (int) (_game.backFitness-(_player._back_det/(double)2));
+_game.shoulderFitness = (int) (_game.shoulderFitness-(_player._shoulder_det/(double)2));
+_game.ankleFitness = (int) (_game.ankleFitness-(_player._ankle_det/(double)2));
+_game.kneeFitness = (int) (_game.kneeFitness-(_player._knee_det/(double)2));
  }else {
-_app.hamstringFitness = (int) (_app.hamstringFitness-_pla._hamstring_det);
-_app.handFitness = (int) (_app.handFitness-_pla._hand_det);
-_app.backFitness = (int) (_app.backFitness-_pla._back_det);
-_app.shoulderFitness = (int) (_app.shoulderFitness-_pla._shoulder_det);
-_app.ankleFitness = (int) (_app.ankleFitness-_pla._ankle_det);
-_app.kneeFitness = (int) (_app.kneeFitness-_pla._knee_det);
+_game.hamstringFitness = (int) (_game.hamstringFitness-_player._hamstring_det);
+_game.handFitness = (int) (_game.handFitness-_player._hand_det);
+_game.backFitness = (int) (_game.backFitness-_player._back_det);
+_game.shoulderFitness = (int) (_game.shoulderFitness-_player._shoulder_det);
+_game.ankleFitness = (int) (_game.ankleFitness-_player._ankle_det);
+_game.kneeFitness = (int) (_game.kneeFitness-_player._knee_det);
  };
 // The cover bonus applies only when the physio is enabled. Otherwise the cover flags have no
 // effect.
-if (_app.physioEnabled==__c.True) { 
-if (_phi._hashamstringcover) { 
+if (_game.physioEnabled==__c.True) { 
+if (_physio._hashamstringcover) { 
 // Rnd excludes its upper bound, so each covered area gains 5 to 14.
-_app.hamstringFitness = (int) (_app.hamstringFitness+__c.Rnd((int) (5),(int) (15)));};
-if (_phi._hashandcover) { 
-_app.handFitness = (int) (_app.handFitness+__c.Rnd((int) (5),(int) (15)));};
-if (_phi._hasbackcover) { 
-_app.backFitness = (int) (_app.backFitness+__c.Rnd((int) (5),(int) (15)));};
-if (_phi._hasshouldercover) { 
-_app.shoulderFitness = (int) (_app.shoulderFitness+__c.Rnd((int) (5),(int) (15)));};
-if (_phi._hasanklecover) { 
-_app.ankleFitness = (int) (_app.ankleFitness+__c.Rnd((int) (5),(int) (15)));};
-if (_phi._haskneecover) { 
-_app.kneeFitness = (int) (_app.kneeFitness+__c.Rnd((int) (5),(int) (15)));};
+_game.hamstringFitness = (int) (_game.hamstringFitness+__c.Rnd((int) (5),(int) (15)));};
+if (_physio._hashandcover) { 
+_game.handFitness = (int) (_game.handFitness+__c.Rnd((int) (5),(int) (15)));};
+if (_physio._hasbackcover) { 
+_game.backFitness = (int) (_game.backFitness+__c.Rnd((int) (5),(int) (15)));};
+if (_physio._hasshouldercover) { 
+_game.shoulderFitness = (int) (_game.shoulderFitness+__c.Rnd((int) (5),(int) (15)));};
+if (_physio._hasanklecover) { 
+_game.ankleFitness = (int) (_game.ankleFitness+__c.Rnd((int) (5),(int) (15)));};
+if (_physio._haskneecover) { 
+_game.kneeFitness = (int) (_game.kneeFitness+__c.Rnd((int) (5),(int) (15)));};
  };
 // Clamping after the bonus stops a covered area going past 100, and clamping after the loss stops
 // it going negative.
-if (_app.hamstringFitness>100) { 
-_app.hamstringFitness = (int) (100);};
-if (_app.handFitness>100) { 
-_app.handFitness = (int) (100);};
-if (_app.backFitness>100) { 
-_app.backFitness = (int) (100);};
-if (_app.shoulderFitness>100) { 
-_app.shoulderFitness = (int) (100);};
-if (_app.ankleFitness>100) { 
-_app.ankleFitness = (int) (100);};
-if (_app.kneeFitness>100) { 
-_app.kneeFitness = (int) (100);};
-if (_app.hamstringFitness<0) { 
-_app.hamstringFitness = (int) (0);};
-if (_app.handFitness<0) { 
-_app.handFitness = (int) (0);};
-if (_app.backFitness<0) { 
-_app.backFitness = (int) (0);};
-if (_app.shoulderFitness<0) { 
-_app.shoulderFitness = (int) (0);};
-if (_app.ankleFitness<0) { 
-_app.ankleFitness = (int) (0);};
-if (_app.kneeFitness<0) { 
-_app.kneeFitness = (int) (0);};
+if (_game.hamstringFitness>100) { 
+_game.hamstringFitness = (int) (100);};
+if (_game.handFitness>100) { 
+_game.handFitness = (int) (100);};
+if (_game.backFitness>100) { 
+_game.backFitness = (int) (100);};
+if (_game.shoulderFitness>100) { 
+_game.shoulderFitness = (int) (100);};
+if (_game.ankleFitness>100) { 
+_game.ankleFitness = (int) (100);};
+if (_game.kneeFitness>100) { 
+_game.kneeFitness = (int) (100);};
+if (_game.hamstringFitness<0) { 
+_game.hamstringFitness = (int) (0);};
+if (_game.handFitness<0) { 
+_game.handFitness = (int) (0);};
+if (_game.backFitness<0) { 
+_game.backFitness = (int) (0);};
+if (_game.shoulderFitness<0) { 
+_game.shoulderFitness = (int) (0);};
+if (_game.ankleFitness<0) { 
+_game.ankleFitness = (int) (0);};
+if (_game.kneeFitness<0) { 
+_game.kneeFitness = (int) (0);};
 // The alert is set when any area is below 40. News is only posted on a roll of 0 from Rnd(0,4),
 // one chance in four per call.
-if (_app.physioEnabled==__c.True) { 
+if (_game.physioEnabled==__c.True) { 
 boolean _alert = false;
-if (_app.hamstringFitness<40) { 
+if (_game.hamstringFitness<40) { 
 _alert = __c.True;};
-if (_app.handFitness<40) { 
+if (_game.handFitness<40) { 
 _alert = __c.True;};
-if (_app.backFitness<40) { 
+if (_game.backFitness<40) { 
 _alert = __c.True;};
-if (_app.shoulderFitness<40) { 
+if (_game.shoulderFitness<40) { 
 _alert = __c.True;};
-if (_app.ankleFitness<40) { 
+if (_game.ankleFitness<40) { 
 _alert = __c.True;};
-if (_app.kneeFitness<40) { 
+if (_game.kneeFitness<40) { 
 _alert = __c.True;};
 if (__c.Rnd((int) (0),(int) (4))==0 && _alert==__c.True) { 
-_app.addRecentNews("Player fitness is low in some areas");};
+_game.addRecentNews("Player fitness is low in some areas");};
  };
 return "";
 }
