@@ -14,7 +14,7 @@ import java.util.HashMap;
  */
 public class game extends B4AClass.ImplB4AClass implements BA.SubDelegator{
     private static HashMap<String, Method> htSubs;
-	private void innerInitialize(BA _ba) throws Exception {
+    private void innerInitialize(BA _ba) throws Exception {
         if (ba == null) {
             ba = new BA(_ba, this, htSubs, "com.cydenex.apk.game");
             if (htSubs == null) {
@@ -29,10 +29,10 @@ public class game extends B4AClass.ImplB4AClass implements BA.SubDelegator{
         ba.raiseEvent2(null, true, "class_globals", false);
     }
 
-	public Common __c = null;
-	public com.cydenex.apk.main _main = null;
-	public com.cydenex.apk.charts _charts = null;
-	public com.cydenex.apk.httputils2service _httputils2service = null;
+public Common __c = null;
+public com.cydenex.apk.main _main = null;
+public com.cydenex.apk.charts _charts = null;
+public com.cydenex.apk.httputils2service _httputils2service = null;
 public List _recentnews = null;
 public long budget = 0L;
 public int _battingspecialistlevel = 0;
