@@ -115,7 +115,7 @@ _pnlmain = new anywheresoftware.b4a.objects.PanelWrapper();
 _pnlmain.Initialize(processBA,"pnlmain");
 mostCurrent.setContentView(_pnlmain.getObject());
 _pnlmain.LoadLayout("Main",processBA);
-((android.view.View) _btnnextweek.getObject()).setOnClickListener(v -> {
+_btnnextweek.getObject().setOnClickListener(v -> {
 try {
 _btnnextweek_click();
 } catch (Exception e) {

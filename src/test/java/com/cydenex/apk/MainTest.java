@@ -35,7 +35,7 @@ public class MainTest {
         int news = main._game._recentnews.getSize();
         Screen.startPressing(false);
         try {
-            ((View) main._btnnextweek.getObject()).performClick();
+            main._btnnextweek.getObject().performClick();
         } finally {
             Screen.stopPressing();
         }

@@ -23,7 +23,7 @@ public class StartMain {
         System.out.println("[start]\n" + Screen.text(screen));
         int weeks = Integer.getInteger("weeks", 5);
         for (int week = 1; week <= weeks; week++) {
-            ((View) main._btnnextweek.getObject()).performClick();
+            main._btnnextweek.getObject().performClick();
             shadowOf(Looper.getMainLooper()).idle();
             System.out.println("[after week " + week + "]\n" + Screen.text(screen));
         }
